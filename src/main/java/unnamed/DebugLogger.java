@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Internal debug logging
+ */
+@KeepAnnotation
+public final class DebugLogger {
+
+    /**
+     * @param arg the arg
+     * Log if enabled
+     */
+    public static void logIfEnabled(String arg) {
+        // The flag is read on every call, so a changed flag applies to the next message.
+        if (isEnabled()) {
+            AdLog.log(arg);
+        }
+    }
+
+    /**
+     * @return true if debug logging is enabled
+     */
+    public static boolean isEnabled() {
+        return ClientRegistry.getFlags().get(ConfigFlags.DEBUG_LOGGING);
+    }
+}

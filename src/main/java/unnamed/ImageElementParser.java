@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ImageElementParser {
+  public final Executor executor;
+  public final ImageLoader imageLoader;
+
+  public ImageElementParser(Executor executor, ImageLoader imageLoader) {
+    this.executor = executor;
+    this.imageLoader = imageLoader;
+  }
+
+  /**
+   * Returns one task resolving to the parsed list of the array under key. A missing or non-array
+   * key gives an empty list at once. Otherwise every entry yields exactly one task, so results
+   * keep the array's order and positions.
+   */
+  public final ListenableTask<List<NamedElement>> parseElements(JSONObject content, String key) {
+    JSONArray elements = content.optJSONArray(key);
+    if (elements == null) {
+      return TaskUtils.immediate(Collections.<NamedElement>emptyList());
+    }
+    List<ListenableTask<NamedElement>> elementFutures = new ArrayList<>();
+    int n = elements.length();
+    for (int i = 0; i < n; i++) {
+      JSONObject element = elements.optJSONObject(i);
+      ListenableTask<NamedElement> elementFuture = null;
+      if (element != null) {
+        String elementName = element.optString("name");
+        if (elementName != null) {
+          String type = element.optString("type");
+          if ("string".equals(type)) {
+            elementFuture = TaskUtils.immediate(new NamedElement(elementName, element.optString("string_value")));
+          } else if ("image".equals(type)) {
+            // Image entries resolve asynchronously; the name is captured now and paired with the
+            // bitmap once loading finishes, on the given executor.
+            ListenableTask<Bitmap2> bitmapTask = imageLoader.loadImage(element, "image_value");
+            elementFuture = TaskUtils.transform(bitmapTask, new TaskMapper<Bitmap2, NamedElement>() {
+              @Override
+              public NamedElement apply(Bitmap2 bitmap) {
+                return new NamedElement(elementName, bitmap);
+              }
+            }, executor);
+          }
+        }
+      }
+      // Missing, unnamed or unsupported elements resolve to null.
+      if (elementFuture == null) {
+        elementFuture = TaskUtils.immediate((NamedElement) null);
+      }
+      elementFutures.add(elementFuture);
+    }
+    ListenableTask<List<NamedElement>> elementsFuture =
+        TaskUtils.allAsList(elementFutures);
+    return TaskUtils.transform(elementsFuture, ElementListMapper.INSTANCE, executor);
+  }
+}
