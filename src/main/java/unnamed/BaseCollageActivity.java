@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+/** Base of the photo selectors and the collage screens: fragments and a progress dialog. */
+public class BaseCollageActivity extends Activity {
+    private ProgressDialog progressDialog;
+
+    /** The fragment manager; its {@code a()} begins a transaction. */
+    public FragmentTransaction.Manager k() {
+        return new FragmentTransaction.Manager(getFragmentManager());
+    }
+
+    /** Called when a load that the screen waited for has finished. */
+    public void onLoadFinished() {
+        dismissProgressDialog();
+    }
+
+    public void showProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        if (!isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+}

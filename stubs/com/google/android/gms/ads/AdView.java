@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the ad service's banner view (com.google.android.gms.ads.AdView). No ad network
+ * is reached and no ad is shown: the banner stays an empty view.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.AdRequest;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner for the request: there is none to load. */
+    public void a(AdRequest adRequest) {
+    }
+
+    /** Destroys the banner. */
+    public void a() {
+    }
+
+    /** Pauses the banner. */
+    public void b() {
+    }
+}
