@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -22,27 +26,27 @@ public final class ImageElementParser {
    * key gives an empty list at once. Otherwise every entry yields exactly one task, so results
    * keep the array's order and positions.
    */
-  public final ListenableTask<List<NamedElement>> parseElements(JSONObject content, String key) {
+  public final ListenableFuture<List<NamedElement>> parseElements(JSONObject content, String key) {
     JSONArray elements = content.optJSONArray(key);
     if (elements == null) {
-      return TaskUtils.immediate(Collections.<NamedElement>emptyList());
+      return Futures.immediateFuture(Collections.<NamedElement>emptyList());
     }
-    List<ListenableTask<NamedElement>> elementFutures = new ArrayList<>();
+    List<ListenableFuture<NamedElement>> elementFutures = new ArrayList<>();
     int n = elements.length();
     for (int i = 0; i < n; i++) {
       JSONObject element = elements.optJSONObject(i);
-      ListenableTask<NamedElement> elementFuture = null;
+      ListenableFuture<NamedElement> elementFuture = null;
       if (element != null) {
         String elementName = element.optString("name");
         if (elementName != null) {
           String type = element.optString("type");
           if ("string".equals(type)) {
-            elementFuture = TaskUtils.immediate(new NamedElement(elementName, element.optString("string_value")));
+            elementFuture = Futures.immediateFuture(new NamedElement(elementName, element.optString("string_value")));
           } else if ("image".equals(type)) {
             // Image entries resolve asynchronously; the name is captured now and paired with the
             // bitmap once loading finishes, on the given executor.
-            ListenableTask<Bitmap2> bitmapTask = imageLoader.loadImage(element, "image_value");
-            elementFuture = TaskUtils.transform(bitmapTask, new TaskMapper<Bitmap2, NamedElement>() {
+            ListenableFuture<Bitmap2> bitmapTask = imageLoader.loadImage(element, "image_value");
+            elementFuture = Futures.transform(bitmapTask, new Function<Bitmap2, NamedElement>() {
               @Override
               public NamedElement apply(Bitmap2 bitmap) {
                 return new NamedElement(elementName, bitmap);
@@ -53,12 +57,12 @@ public final class ImageElementParser {
       }
       // Missing, unnamed or unsupported elements resolve to null.
       if (elementFuture == null) {
-        elementFuture = TaskUtils.immediate((NamedElement) null);
+        elementFuture = Futures.immediateFuture((NamedElement) null);
       }
       elementFutures.add(elementFuture);
     }
-    ListenableTask<List<NamedElement>> elementsFuture =
-        TaskUtils.allAsList(elementFutures);
-    return TaskUtils.transform(elementsFuture, ElementListMapper.INSTANCE, executor);
+    ListenableFuture<List<NamedElement>> elementsFuture =
+        Futures.allAsList(elementFutures);
+    return Futures.transform(elementsFuture, ElementListMapper.INSTANCE, executor);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderRequestProvider implements InstanceFactory {
+import java.util.Objects;
+
+public final class RenderRequestProvider implements Factory {
     public static final RenderRequestProvider INSTANCE = new RenderRequestProvider();
 
     public static RenderRequestProvider create() {
@@ -11,7 +13,7 @@ public final class RenderRequestProvider implements InstanceFactory {
     public final Object get() {
         // Builds a new event set on every call; only the provider itself is shared.
         RenderRequestEvents events = new RenderRequestEvents(AdEventType.REQUEST_WILL_RENDER, AdEventType.REQUEST_DID_RENDER, AdEventType.REQUEST_FAILED_TO_RENDER);
-        NullChecks.checkNotNull(events, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(events, "Cannot return null from a non-@Nullable @Provides method");
         return events;
     }
 }

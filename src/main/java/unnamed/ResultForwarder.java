@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Registers the handler on the web view once it is available.
  */
-public final class ResultForwarder implements ResultCallback {
+public final class ResultForwarder implements FutureCallback {
     public final String eventName;
     public final MessageHandler handler;
 

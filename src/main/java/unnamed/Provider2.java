@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value of T each time it is asked. */
+public interface Provider2<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's annotation that keeps a class from being stripped.
+ */
+package unnamed;
+
+public @interface KeepAnnotation {
+}
