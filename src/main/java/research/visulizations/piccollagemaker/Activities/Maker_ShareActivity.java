@@ -56,7 +56,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // and the view are hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.a().a();
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             adView.a(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class Maker_ShareActivity extends BaseActivity {
 
     public final void shareGeneric() {
         Intent share = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(AppSettings.imagePath);
+        Uri uri = Uri.fromFile(new File(AppSettings.imagePath));
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, uri);
 
@@ -239,7 +239,7 @@ public class Maker_ShareActivity extends BaseActivity {
 
     public final void shareWhatsapp() {
         if (isPackageInstalled("com.whatsapp")) {
-            Uri uri = Uri.parse(AppSettings.imagePath);
+            Uri uri = Uri.fromFile(new File(AppSettings.imagePath));
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
