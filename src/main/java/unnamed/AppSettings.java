@@ -8,6 +8,9 @@ import android.graphics.Color;
  * handed to the share screen, and the text tool's last choices.
  */
 public class AppSettings {
+    /** The albums PhotoLoader found, listed by the photo selectors. */
+    public static PhotoAlbum photoAlbum;
+
     /** The finished collage and the path of its saved file, read by the share screen. */
     public static Bitmap bitmap;
     public static String imagePath;

@@ -1,6 +1,7 @@
 package research.visulizations.piccollagemaker.Activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import research.visulizations.piccollagemaker.DataSet.Utils.PhotoChooseBarView;
@@ -75,6 +77,14 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
 
     @Override
     public void onPhotosSelected(List<Uri> uris, List<Photo> infos) {
+        // Starts the collage screen the main screen named in "target" with the photos' Uris.
+        ArrayList<String> uriStrings = new ArrayList<>();
+        for (Uri uri : uris) {
+            uriStrings.add(uri.toString());
+        }
+        Intent intent = new Intent().setClassName(this, getIntent().getStringExtra("target"));
+        intent.putStringArrayListExtra("uris", uriStrings);
+        startActivity(intent);
     }
 
     @Override
@@ -128,7 +138,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         // container and the view are both hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.a().a();
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             adView.a(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
@@ -202,6 +212,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
 
         this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
+        setMaxPhotos(maxCount);
 
         listView.setOnItemClickListener(new ItemClickListener());
     }

@@ -1,6 +1,7 @@
 package research.visulizations.piccollagemaker.Activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import research.visulizations.piccollagemaker.DataSet.Utils.PhotoChooseBarView;
@@ -63,7 +65,14 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
 
     @Override
     public void onPhotosSelected(List<Uri> uris, List<Photo> infos) {
-
+        // Starts the collage screen the main screen named in "target" with the photos' Uris.
+        ArrayList<String> uriStrings = new ArrayList<>();
+        for (Uri uri : uris) {
+            uriStrings.add(uri.toString());
+        }
+        Intent intent = new Intent().setClassName(this, getIntent().getStringExtra("target"));
+        intent.putStringArrayListExtra("uris", uriStrings);
+        startActivity(intent);
     }
 
     @Override
@@ -153,6 +162,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
 
         this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
+        setMaxPhotos(maxCount);
 
         listView.setOnItemClickListener(new ItemClickListener());
 
