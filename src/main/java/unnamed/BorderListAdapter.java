@@ -184,8 +184,8 @@ public class BorderListAdapter implements ItemSource {
         item.setName(id);
         item.setIconType(CollageItem.CollageItemSource.ASSERT);
         item.setIconFileName(icon);
-        item.setImageType(CollageItem.CollageItemSource.ASSERT);
-        item.setImageFileName(path);
+        item.setSource(CollageItem.CollageItemSource.ASSERT);
+        item.setImagePath(path);
         item.setBorderType(BorderItem.BorderType.IMAGE);
         return item;
     }

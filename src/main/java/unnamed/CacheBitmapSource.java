@@ -12,10 +12,10 @@ import java.io.InputStream;
  * Loads a page bitmap from an asset or, for the CACHE source, from a file path, always at full
  * size.
  */
-public class CacheBitmapSource extends PageTemplate {
+public class CacheBitmapSource extends BackgroundCategory {
 
     @Override
-    public void load(Context context, final PageTemplate.RemoteItemCallback callback) {
+    public void load(Context context, final BackgroundCategory.RemoteItemCallback callback) {
         // With no source, none of the branches below match, so a failure report is the only
         // callback made.
         if (source == null && callback != null) {
@@ -32,7 +32,7 @@ public class CacheBitmapSource extends PageTemplate {
         } else if (source == CollageItem.CollageItemSource.CACHE) {
             // The CACHE branch decodes even when no callback is given, and passes on a null bitmap
             // if decoding fails.
-            Bitmap bitmap = decodeFromFile(context, getFilePath(), 1);
+            Bitmap bitmap = decodeFromFile(context, getImagePath(), 1);
             if (callback != null) {
                 callback.onBitmapLoaded(bitmap);
             }
@@ -41,11 +41,11 @@ public class CacheBitmapSource extends PageTemplate {
 
     @Override
     public Bitmap decodeBitmap() {
-        if (getPath() == null) {
+        if (getImagePath() == null) {
             return null;
         }
         if (getSource() == CollageItem.CollageItemSource.CACHE) {
-            return decodeFromFile(context, getPath(), 1);
+            return decodeFromFile(context, getImagePath(), 1);
         }
         return super.decodeBitmap();
     }
@@ -53,7 +53,7 @@ public class CacheBitmapSource extends PageTemplate {
     @Override
     public Bitmap loadCachedBitmap() {
         if (source == CollageItem.CollageItemSource.CACHE) {
-            return decodeFromFile(context, getFilePath(), 1);
+            return decodeFromFile(context, getImagePath(), 1);
         }
         return super.loadCachedBitmap();
     }

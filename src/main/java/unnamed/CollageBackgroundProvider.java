@@ -98,9 +98,9 @@ public class CollageBackgroundProvider implements ItemSource {
         fullBitmapSource.setContext(context);
         fullBitmapSource.setName(id);
         fullBitmapSource.setImagePath(path);
-        fullBitmapSource.setImageSource(CollageItem.CollageItemSource.ASSERT);
-        fullBitmapSource.setIconPath(title);
-        fullBitmapSource.setIconSource(CollageItem.CollageItemSource.ASSERT);
+        fullBitmapSource.setSource(CollageItem.CollageItemSource.ASSERT);
+        fullBitmapSource.setIconFileName(title);
+        fullBitmapSource.setIconType(CollageItem.CollageItemSource.ASSERT);
         fullBitmapSource.setKind(kind);
         // -1 marks the plain-colour entry; any other value labels "P" + (index + 1), e.g. 4 gives
         // "P5".

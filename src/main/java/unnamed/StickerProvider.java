@@ -18,7 +18,7 @@ public class StickerProvider implements ItemSource {
     public Context context;
     /**
      * Filled only by the load methods, in add order, so a list position is exactly the index
-     * getSticker expects.
+     * getItem expects.
      */
     public List<StickerItem> stickers;
 
@@ -60,7 +60,7 @@ public class StickerProvider implements ItemSource {
      * @return sticker item at specific position
      */
     @Override
-    public CollageItem getSticker(int index) {
+    public CollageItem getItem(int index) {
         // Valid indices run from 0 to getCount() - 1; anything else throws
         // IndexOutOfBoundsException from the list. With the emoji category, index 0 is emoji_1 and
         // index 19 is emoji_20.
@@ -98,9 +98,9 @@ public class StickerProvider implements ItemSource {
         options.inSampleSize = 2;
         asset.setBitmapOptions(options);
         // Image and thumbnail both use the ASSERT source, so both paths are resolved the same way.
-        asset.setImageSource(CollageItem.CollageItemSource.ASSERT);
-        asset.setThumbnailPath(assetThumb);
-        asset.setThumbnailSource(CollageItem.CollageItemSource.ASSERT);
+        asset.setSource(CollageItem.CollageItemSource.ASSERT);
+        asset.setIconFileName(assetThumb);
+        asset.setIconType(CollageItem.CollageItemSource.ASSERT);
 
         return asset;
     }
