@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
  * path, where it is read from, and how it fills its place.
  */
 public class BackgroundCategory extends CollageItem {
-    /** TITLE tiles the image, SCALE stretches it over its place. */
+    /** How the image fills its place. */
     public enum ItemKind { TITLE, SCALE }
 
     /** Told when load has the image, or could not read it. */
