@@ -1,4 +1,4 @@
-package unnamed;
+package research.visulizations.piccollagemaker.Activities;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -59,8 +59,10 @@ import research.visulizations.piccollagemaker.DataSet.lib.InstaTextView;
 import research.visulizations.piccollagemaker.DataSet.lib.LibCollageViewSelectorFilterFrame;
 import research.visulizations.piccollagemaker.R;
 
+import unnamed.*;
+
 @SuppressLint("WrongConstant")
-public class PhotoCollageActivity extends BaseCollageActivity implements CommonToolView.CommonClickListener, TemplateViewFrame.FilterClickListener, TemplateSelectorView.TemplateChangedListener {
+public class Maker_CollageFrameActivity extends BaseCollageActivity implements CommonToolView.CommonClickListener, TemplateViewFrame.FilterClickListener, TemplateSelectorView.TemplateChangedListener {
     /**
      * Static fields are shared by every instance of this activity, and they keep their values
      * after it is destroyed until they are reassigned.
@@ -109,7 +111,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
     public static AdjustView adjustView;
     public static ShapeView shapeView;
     public static EffectOverlayView effectOverlay;
-    public static SecondaryPanelView secondaryView;
+    public static SecondaryView secondaryView;
     public static GradientBackgroundView gradientView;
     /**
      * photoBitmaps and originalBitmaps are index-aligned: slot i in both lists refers to the same
@@ -240,7 +242,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
      * The instance constructor resets static fields. Opening a new collage screen therefore clears
      * toolActive and selectedFrame that were left over from an earlier instance.
      */
-    public PhotoCollageActivity() {
+    public Maker_CollageFrameActivity() {
         toolActive = false;
         pendingBitmap = null;
         selectedFrame = null;
@@ -476,9 +478,9 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         // saved image.
         templateFrame.stickerCanvas.deselect();
         templateFrame.stickerCanvas.invalidate();
-        AppSettings.savedBitmap = captureView(collageContainer,
+        AppSettings.bitmap = captureView(collageContainer,
                 collageContainer.getWidth(), collageContainer.getHeight());
-        pendingBitmap = AppSettings.savedBitmap;
+        pendingBitmap = AppSettings.bitmap;
         ImageSaver.save(this, pendingBitmap, StorageDirs.PICTURESAPPDIR, Bitmap.CompressFormat.JPEG, new ImageSaveCallback() {
 
             @Override
@@ -487,8 +489,8 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                 // dialog.
                 if (imgUri != null) {
 
-                    AppSettings.savedImagePath = savedUri;
-                    Toast.makeText(PhotoCollageActivity.this, "Photo saved Sucessfully", Toast.LENGTH_LONG).show();
+                    AppSettings.imagePath = savedUri;
+                    Toast.makeText(Maker_CollageFrameActivity.this, "Photo saved Sucessfully", Toast.LENGTH_LONG).show();
                     // When an interstitial is ready, a non-cancelable dialog is shown for 2000 ms
                     // before the ad. The listener set below is attached before that delay runs
                     // out, so closing the ad always reloads it and then opens the share screen.
@@ -503,7 +505,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                             }
                         }, 2000);
                     } else {
-                        startActivity(new Intent(PhotoCollageActivity.this, Maker_ShareActivity.class));
+                        startActivity(new Intent(Maker_CollageFrameActivity.this, Maker_ShareActivity.class));
                     }
                     interstitialAd.setAdListener(new AdListenerAdapter() {
 
@@ -512,16 +514,16 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                             super.onAdClosed();
                             interstitialAd.loadAd(new AdRequest.AdRequestBuilder()
                                     .build());
-                            startActivity(new Intent(PhotoCollageActivity.this, Maker_ShareActivity.class));
+                            startActivity(new Intent(Maker_CollageFrameActivity.this, Maker_ShareActivity.class));
                         }
 
                     });
                 }
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
             @Override
-            public void onFailed(Exception ex) {
+            public void onSaveFailed(Exception ex) {
                 // A failed save releases the captured bitmap and clears the saving flag, so a
                 // later save starts fresh.
                 if (pendingBitmap != null && !pendingBitmap.isRecycled()) {
@@ -529,7 +531,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                 }
                 pendingBitmap = null;
                 saving = false;
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
         });
@@ -609,7 +611,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
 
     public void showTextEditor() {
-        Context ctx = PhotoCollageActivity.this;
+        Context ctx = Maker_CollageFrameActivity.this;
         textDialog = new AlertDialog.Builder(ctx, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
         View view = getLayoutInflater().inflate(R.layout.layout__text, null);
         textDialog.setView(view);
@@ -762,7 +764,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
     @SuppressLint("ResourceType")
     public final void showColorPicker() {
         ColorPickerBuilder colorPickerDialogBuilder = ColorPickerBuilder
-                .with(PhotoCollageActivity.this);
+                .with(Maker_CollageFrameActivity.this);
         colorPickerDialogBuilder
                 .setTitle("Choose color");
         colorPickerDialogBuilder
@@ -830,10 +832,10 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         // run first. If the first template is null, nothing is applied and the frame keeps its
         // previous content. The bitmaps are applied only when there is at least one photo.
         if (templateManager == null) {
-            templateManager = new TemplateCatalog(PhotoCollageActivity.this,
+            templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                     photoBitmaps.size());
         }
-        CollageTemplate thumb = templateManager.getTemplate(0);
+        CollageTemplate thumb = templateManager.getItem(0);
         if (thumb == null) {
             HashMap<String, String> templateFail = new HashMap<String, String>();
             String templateIsNull = "TemplateResIsNull_" + photoBitmaps.size();
@@ -858,17 +860,17 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         try {
             FrameLayout.LayoutParams collageParams = (FrameLayout.LayoutParams) collageContainer.getLayoutParams();
             if (collageParams != null) {
-                collageParams.bottomMargin = DisplayUtil.dpToPx(PhotoCollageActivity.this, 120);
+                collageParams.bottomMargin = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this, 120);
             }
             View seekbarLayout = findViewById(R.id.seekbarlayout);
             FrameLayout.LayoutParams seekParams = (FrameLayout.LayoutParams) seekbarLayout.getLayoutParams();
             if (seekParams != null) {
-                seekParams.bottomMargin = DisplayUtil.dpToPx(PhotoCollageActivity.this, 110);
+                seekParams.bottomMargin = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this, 110);
             }
             seekbarLayout.setLayoutParams(seekParams);
             LinearLayout.LayoutParams buttonBar = (LinearLayout.LayoutParams) findViewById(R.id.viewTemplateBottomBar1).getLayoutParams();
             if (buttonBar != null) {
-                buttonBar.bottomMargin = DisplayUtil.dpToPx(PhotoCollageActivity.this, 0);
+                buttonBar.bottomMargin = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this, 0);
             }
 
         } catch (Exception e) {
@@ -960,7 +962,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (textEditorView == null || !textEditorView.handleBackKey()) {
                 if (backKeyHandler == null
-                        || !backKeyHandler.handleKey(
+                        || !backKeyHandler.handleKeyDown(
                         keyCode, event)) {
                     if (toolActive) {
                         closePanels();
@@ -1151,8 +1153,8 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         }
         closePanels();
         if (commonView == null) {
-            commonView = new CommonToolView(PhotoCollageActivity.this);
-            commonView.setOnCommonClickedListener(PhotoCollageActivity.this);
+            commonView = new CommonToolView(Maker_CollageFrameActivity.this);
+            commonView.setOnCommonClickedListener(Maker_CollageFrameActivity.this);
         }
         toolActive = true;
         if (subFunctionLayout.indexOfChild(commonView) < 0) {
@@ -1227,7 +1229,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
             } else if (id == 3) {
                 // The corner slider value is taken as dp, so a value of 8 becomes 8 dp converted
                 // to px for the current screen density.
-                templateFrame.setCornerRadius(DisplayUtil.dpToPx(PhotoCollageActivity.this, value));
+                templateFrame.setCornerRadius(DisplayUtil.dpToPx(Maker_CollageFrameActivity.this, value));
             } else {
                 // The rotation slider is offset by 15, so slider value 15 means 0 degrees. Values
                 // 13 to 17 snap to 15, giving a dead zone of +/-2 around straight. For example,
@@ -1250,7 +1252,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         // Only multi-photo collages get their catalog here. The single-photo case waits for the
         // decoded size in onPhotosLoaded.
         if (selectedUris.size() > 1) {
-            templateManager = new TemplateCatalog(PhotoCollageActivity.this,
+            templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                     selectedUris.size());
         }
         bottomBar = (ViewTemplateBottomBar) findViewById(R.id.viewTemplateBottomBar1);
@@ -1359,24 +1361,24 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                 }
 
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
                     Log.e("ivOkSharpen.clicked", "..............");
 
                 }
 
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                 }
                 if (TemplateViewFrame.filterEffect != null) {
@@ -1408,21 +1410,21 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
 
                 }
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                 }
                 if (TemplateViewFrame.filterEffect != null) {
@@ -1475,23 +1477,23 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                     }
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                     Log.e("ivOkBlur.clicked", "..............");
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
 
                 }
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                 }
                 if (TemplateViewFrame.filterEffect != null) {
@@ -1529,21 +1531,21 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                 } catch (Exception e) {
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                     Log.e("ivOkBlur.clicked", "..............");
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
                 }
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
                 }
 
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
                 }
                 if (TemplateViewFrame.filterEffect != null) {
                     LibCollageViewSelectorFilterFrame.closeEffectButton.performClick();
@@ -1576,23 +1578,23 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
 
                     Log.e("ivOkSharpen.clicked", "..............");
 
                 }
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                     Log.e("ivOkBlend.clicked", "..............");
 
@@ -1632,27 +1634,27 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                     Log.e("ivOkBlur.clicked", "..............");
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                     Log.e("ivOkContrast.clicked", "..............");
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
 
                     Log.e("ivOkSharpen.clicked", "..............");
 
                 }
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                     Log.e("ivOkBlend.clicked", "..............");
 
@@ -1694,28 +1696,28 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                     Log.e("ivOkBlur.clicked", "..............");
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                     Log.e("ivOkContrast.clicked", "..............");
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
 
                     Log.e("ivOkSharpen.clicked", "..............");
 
                 }
 
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
 
                 }
                 if (TemplateViewFrame.filterEffect != null) {
@@ -1751,27 +1753,27 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
                 }
                 if (blurLayout.isShown()) {
-                    PhotoCollageActivity.blurOkIcon.performClick();
+                    Maker_CollageFrameActivity.blurOkIcon.performClick();
 
                     Log.e("ivOkBlur.clicked", "..............");
 
                 }
 
                 if (contrastLayout.isShown()) {
-                    PhotoCollageActivity.contrastOkIcon.performClick();
+                    Maker_CollageFrameActivity.contrastOkIcon.performClick();
 
                     Log.e("ivOkContrast.clicked", "..............");
 
                 }
 
                 if (sharpnessLayout.isShown()) {
-                    PhotoCollageActivity.sharpnessOkIcon.performClick();
+                    Maker_CollageFrameActivity.sharpnessOkIcon.performClick();
                     Log.e("ivOkSharpen.clicked", "..............");
 
                 }
 
                 if (blendLayout.isShown()) {
-                    PhotoCollageActivity.blendOkIcon.performClick();
+                    Maker_CollageFrameActivity.blendOkIcon.performClick();
                     Log.e("ivOkBlend.clicked", "..............");
 
                 }
@@ -2084,14 +2086,14 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         if (getAdPosition() != AdPosition.NoAD) {
             ad_height = ad_height + 50;
         }
-        if (DeviceChecks.hasNavigationBar(PhotoCollageActivity.this)) {
+        if (DeviceChecks.hasNavigationBar(Maker_CollageFrameActivity.this)) {
             ad_height = ad_height + 98;
         }
-        canvasSize = DisplayUtil.dpToPx(PhotoCollageActivity.this,
+        canvasSize = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this,
                 DisplayUtil.getScreenHeightDp((Maker_CollageFrameActivity) this)
                         - ad_height);
         screenWidth = DisplayUtil
-                .getScreenWidth(PhotoCollageActivity.this);
+                .getScreenWidth(Maker_CollageFrameActivity.this);
 
         // The frame is always square. canvasSize is the screen height in dp, minus the reserved
         // bars, converted back to px. If that is taller than the screen width, the side is
@@ -2135,7 +2137,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
             }
 
             if (photoBitmaps == null || photoBitmaps.size() < 1) {
-                Toast.makeText(PhotoCollageActivity.this,
+                Toast.makeText(Maker_CollageFrameActivity.this,
                         "Image is not exist!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -2145,11 +2147,11 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
             // single-photo catalog is created.
             if (photoBitmaps.size() == 1) {
                 if (photos.get(0) != null && photos.get(0).getWidth() > 0) {
-                    templateManager = new TemplateCatalog(PhotoCollageActivity.this,
+                    templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                             photoBitmaps.size(), photos.get(0).getWidth(),
                             photos.get(0).getHeight());
                 } else {
-                    templateManager = new TemplateCatalog(PhotoCollageActivity.this,
+                    templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                             photoBitmaps.size());
                 }
 
@@ -2162,7 +2164,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
             try {
                 loadTemplates();
                 showTemplatePanel();
-                hideProgressDialog();
+                dismissProgressDialog();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2170,7 +2172,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
         @Override
         public void onLoadError() {
-            hideProgressDialog();
+            dismissProgressDialog();
 
         }
 
@@ -2186,12 +2188,12 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
         @Override
         public void onImageSelected(View imageView, int position, String id) {
-            getMessageText(PhotoCollageActivity.this).setText(
+            getMessageText(Maker_CollageFrameActivity.this).setText(
                     getString(R.string.exchangeimage));
             // The exchange hint appears only when more than one photo was picked. This matches
             // initViews, which hides it for a single photo.
             if (selectedUris != null && selectedUris.size() != 1) {
-                getMessageText(PhotoCollageActivity.this).setVisibility(
+                getMessageText(Maker_CollageFrameActivity.this).setVisibility(
                         View.VISIBLE);
             }
         }
@@ -2202,7 +2204,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
         @Override
         public void onHideExchangeText(View imageView, String id) {
-            getMessageText(PhotoCollageActivity.this).setVisibility(
+            getMessageText(Maker_CollageFrameActivity.this).setVisibility(
                     View.INVISIBLE);
         }
     }
@@ -2210,7 +2212,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
     /**
      * Static accessor that the inner listener classes use to reach this activity's message view.
      */
-    public static TextView getMessageText(PhotoCollageActivity activity) {
+    public static TextView getMessageText(Maker_CollageFrameActivity activity) {
         return activity.messageText;
     }
 
@@ -2239,12 +2241,12 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
             } else if (item instanceof CacheBitmapSource) {
                 BackgroundCategory backgroundItem = (BackgroundCategory) item;
                 CacheBitmapSource source = new CacheBitmapSource();
-                source.setContext(PhotoCollageActivity.this);
+                source.setContext(Maker_CollageFrameActivity.this);
                 source.setImagePath(backgroundItem.getImagePath());
-                if (backgroundItem.getSourceType() == CollageItem.CollageItemSource.ASSERT) {
-                    source.setSourceType(CollageItem.CollageItemSource.ASSERT);
-                } else if (backgroundItem.getSourceType() == CollageItem.CollageItemSource.CACHE) {
-                    source.setSourceType(CollageItem.CollageItemSource.CACHE);
+                if (backgroundItem.getSource() == CollageItem.CollageItemSource.ASSERT) {
+                    source.setSource(CollageItem.CollageItemSource.ASSERT);
+                } else if (backgroundItem.getSource() == CollageItem.CollageItemSource.CACHE) {
+                    source.setSource(CollageItem.CollageItemSource.CACHE);
                 }
                 if (backgroundItem.getKind() == BackgroundCategory.ItemKind.TITLE) {
                     source.setKind(BackgroundCategory.ItemKind.TITLE);
@@ -2265,11 +2267,11 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
         @Override
         public void onStickerChosen(CollageItem item) {
             ((BackgroundCategory) item)
-                    .loadBitmap(PhotoCollageActivity.this,
+                    .load(Maker_CollageFrameActivity.this,
                             new BackgroundCategory.RemoteItemCallback() {
 
                                 @Override
-                                public void onStickerLoaded(
+                                public void onBitmapLoaded(
                                         Bitmap bitmap) {
                                     // At most 8 stickers. At the limit a toast is shown and the
                                     // picker stays open. Otherwise the sticker is added and the
@@ -2277,7 +2279,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                                     if (templateFrame
                                             .getStickerCount() >= 8) {
                                         Toast.makeText(
-                                                PhotoCollageActivity.this,
+                                                Maker_CollageFrameActivity.this,
                                                 getResources()
                                                         .getString(R.string.max_sticker_toast),
                                                 Toast.LENGTH_LONG).show();
@@ -2296,14 +2298,14 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                                 }
 
                                 @Override
-                                public void onStickerLoadFailed() {
+                                public void onLoadFailed() {
                                     if (stickerView != null) {
                                         subFunctionLayout
                                                 .removeView(stickerView);
                                         stickerView.release();
                                     }
                                     stickerView = null;
-                                    Toast.makeText(PhotoCollageActivity.this,
+                                    Toast.makeText(Maker_CollageFrameActivity.this,
                                             "Resource Load faile !",
                                             Toast.LENGTH_LONG).show();
                                 }
@@ -2432,7 +2434,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
                 public void run() {
                     if (selectedFrame != null) {
                         templateFrame.setFrame(selectedFrame,
-                                getFrameWidth(PhotoCollageActivity.this), frameHeight);
+                                getFrameWidth(Maker_CollageFrameActivity.this), frameHeight);
                     }
                     templateFrame.setRotationDegree(templateFrame
                             .getRotaitonDegree());
@@ -2444,7 +2446,7 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
     }
 
 
-    public static int getFrameWidth(PhotoCollageActivity activity) {
+    public static int getFrameWidth(Maker_CollageFrameActivity activity) {
         return activity.frameWidth;
     }
 
@@ -2551,9 +2553,9 @@ public class PhotoCollageActivity extends BaseCollageActivity implements CommonT
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            LayoutInflater inflater = (LayoutInflater) PhotoCollageActivity.this
+            LayoutInflater inflater = (LayoutInflater) Maker_CollageFrameActivity.this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View gridView = new View(PhotoCollageActivity.this);
+            View gridView = new View(Maker_CollageFrameActivity.this);
 
             gridView = inflater.inflate(R.layout.fontlayout, null);
             TextView textView = (TextView) gridView.findViewById(R.id.grid_text);
