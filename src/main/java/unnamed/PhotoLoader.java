@@ -3,9 +3,13 @@ package unnamed;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +17,8 @@ import java.util.Map;
 
 /**
  * Reads the images of the device's media store, grouped into albums by bucket, keeps them in
- * AppSettings.photoAlbum and tells the callback.
+ * AppSettings.photoAlbum and tells the callback. Its static load decodes the chosen photos for the
+ * collage screens.
  */
 public class PhotoLoader {
     private final Context context;
@@ -47,5 +52,52 @@ public class PhotoLoader {
         if (callback != null) {
             callback.onPhotosLoaded(AppSettings.photoAlbum);
         }
+    }
+
+    /** Told when the collage screens' photos start loading, and with the bitmaps or the failure. */
+    public interface PhotoLoadCallback {
+        void onLoadStarted();
+
+        void onPhotosLoaded(List<Bitmap> bitmaps);
+
+        void onLoadError();
+    }
+
+    /** Decodes each photo so that its longer side is at most size, in the order given. */
+    public static void load(Context context, List<Uri> uris, int size, PhotoLoadCallback callback) {
+        callback.onLoadStarted();
+        List<Bitmap> bitmaps = new ArrayList<>();
+        try {
+            for (Uri uri : uris) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+                    BitmapFactory.decodeStream(is, null, options);
+                }
+                int longer = Math.max(options.outWidth, options.outHeight);
+                options.inJustDecodeBounds = false;
+                options.inSampleSize = 1;
+                while (longer / (options.inSampleSize * 2) >= size) {
+                    options.inSampleSize *= 2;
+                }
+                Bitmap bitmap;
+                try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(is, null, options);
+                }
+                if (bitmap == null) {
+                    throw new IOException("Cannot decode " + uri);
+                }
+                float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+                if (scale < 1) {
+                    bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                            Math.round(bitmap.getHeight() * scale), true);
+                }
+                bitmaps.add(bitmap);
+            }
+        } catch (IOException | SecurityException e) {
+            callback.onLoadError();
+            return;
+        }
+        callback.onPhotosLoaded(bitmaps);
     }
 }

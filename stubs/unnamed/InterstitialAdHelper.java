@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the ad service's full-screen (interstitial) ad. No ad network is reached: it has
+ * no ad unless a test sets adLoaded, and show() reports the ad closed at once.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class InterstitialAdHelper {
+    /** Whether an ad is ready; only a test sets it. */
+    public boolean adLoaded;
+    private AdListenerAdapter listener;
+
+    public InterstitialAdHelper(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return adLoaded;
+    }
+
+    public void show() {
+        adLoaded = false;
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+    }
+
+    public void setAdListener(AdListenerAdapter listener) {
+        this.listener = listener;
+    }
+}
