@@ -3,13 +3,11 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import research.visulizations.piccollagemaker.R;
 
 /**
- * Asks the user to rate the app. Rating opens the app's store page and stores "SetRateUs", so the
+ * Asks the user to rate the app. Rating stores "SetRateUs", so the
  * share screen does not ask again; "later" only dismisses the dialog.
  */
 public class RateDialog {
