@@ -22,8 +22,6 @@ public class RateDialog {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Preferences.setBoolean(context, "SetRateUs", true);
-                    context.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + context.getPackageName())));
                 }
             });
             setNegativeButton(R.string.rate_later, null);
