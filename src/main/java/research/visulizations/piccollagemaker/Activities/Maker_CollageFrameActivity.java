@@ -940,6 +940,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         if (adView != null) {
             adView.a();
         }
+        closePanels();
         super.onDestroy();
     }
 

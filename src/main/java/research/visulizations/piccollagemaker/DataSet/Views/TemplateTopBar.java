@@ -23,11 +23,11 @@ public class TemplateTopBar extends LinearLayout {
     public TemplateTopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
-        addButton(context, R.string.back, TopBarAction.TOP_BACK, Gravity.START | Gravity.CENTER_VERTICAL);
+        addButton(context, R.string.back, TopBarAction.TOP_BACK, Gravity.START | Gravity.CENTER_VERTICAL).setId(R.id.btBack);
         addButton(context, R.string.share, TopBarAction.TOP_SHARE, Gravity.END | Gravity.CENTER_VERTICAL);
     }
 
-    private void addButton(Context context, int text, final TopBarAction action, int gravity) {
+    private View addButton(Context context, int text, final TopBarAction action, int gravity) {
         TextView button = new TextView(context);
         button.setText(text);
         button.setTextSize(18);
@@ -44,6 +44,7 @@ public class TemplateTopBar extends LinearLayout {
             }
         });
         addView(button, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        return button;
     }
 
     public void setOnTemplateTopBarListener(TopBarListener listener) {

@@ -37,6 +37,7 @@ public class ViewTemplateBottomBar extends LinearLayout {
             TextView button = new TextView(context);
             button.setText(LABELS[item.ordinal()]);
             button.setTextColor(0xFFFFFFFF);
+            button.setTextSize(12);
             button.setGravity(Gravity.CENTER);
             button.setOnClickListener(new OnClickListener() {
                 @Override
