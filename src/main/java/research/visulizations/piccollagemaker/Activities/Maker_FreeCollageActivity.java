@@ -57,33 +57,33 @@ import unnamed.GradientItem;
 import unnamed.ShapeView;
 import unnamed.StickerItem;
 import unnamed.GradientPickerView;
-import unnamed.ce;
+import unnamed.ColorOkListener;
 import unnamed.FrameSelectorView;
-import unnamed.de;
+import unnamed.ColorPickerBuilder;
 import unnamed.PhotoLoader;
 import unnamed.BackgroundSelectorView;
 import unnamed.ConfigUtil;
-import unnamed.gf;
+import unnamed.AdListenerAdapter;
 import unnamed.ColorItem;
 import unnamed.DeviceChecks;
-import unnamed.if_;
+import unnamed.AdRequest;
 import unnamed.StorageDirs;
-import unnamed.PageTemplate;
+import unnamed.BackgroundCategory;
 import unnamed.AppSettings;
 import unnamed.PhotoEditorBarView;
 import unnamed.BaseCollageActivity;
-import unnamed.mf;
+import unnamed.InterstitialAdHelper;
 import unnamed.CollageItem;
 import unnamed.BlurUtil;
 import unnamed.BackKeyHandler;
 import unnamed.BackgroundManager;
 import unnamed.ImageSaveCallback;
-import unnamed.ud;
+import unnamed.ColorWheel;
 import unnamed.CacheBitmapSource;
 import unnamed.ImageSaver;
 import unnamed.BorderItem;
 import unnamed.DisplayUtil;
-import unnamed.wd;
+import unnamed.ColorPickListener;
 import unnamed.CommonBarView;
 import unnamed.SecondaryView;
 import unnamed.StickerView;
@@ -148,7 +148,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public AlertDialog adDialog;
     public LinearLayout adContainer;
     public AdView bannerAd;
-    public mf interstitialAd;
+    public InterstitialAdHelper interstitialAd;
 
     // Layout state
     public int canvasWidth;
@@ -337,16 +337,16 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public class StickerListener implements StickerView.StickerSelectionListener {
 
         @Override
-        public void onStickerPanelClose() {
+        public void onStickerRemoved() {
             Maker_FreeCollageActivity.callRemoveSticker(Maker_FreeCollageActivity.this);
         }
 
         @Override
         public void onStickerChosen(CollageItem collageItem) {
-            ((PageTemplate) collageItem).loadBitmap(Maker_FreeCollageActivity.this, new StickerLoadCallback());
+            ((BackgroundCategory) collageItem).load(Maker_FreeCollageActivity.this, new StickerLoadCallback());
         }
 
-        public class StickerLoadCallback implements PageTemplate.RemoteItemCallback {
+        public class StickerLoadCallback implements BackgroundCategory.RemoteItemCallback {
 
             /**
              * A failed load closes the sticker panel and clears the static reference, so the next
@@ -427,19 +427,19 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             } else if (collageItem instanceof GradientItem) {
                 freeView.setViewGradientBackground(((GradientItem) collageItem).getGradient());
             } else if (collageItem instanceof CacheBitmapSource) {
-                PageTemplate pageTemplate = (PageTemplate) collageItem;
+                BackgroundCategory pageTemplate = (BackgroundCategory) collageItem;
                 CacheBitmapSource cacheBitmapSource = new CacheBitmapSource();
                 cacheBitmapSource.setContext(Maker_FreeCollageActivity.this);
-                cacheBitmapSource.setImageFileName(pageTemplate.getImageFileName());
-                if (pageTemplate.getItemSource() == CollageItem.CollageItemSource.ASSERT) {
-                    cacheBitmapSource.setItemSource(CollageItem.CollageItemSource.ASSERT);
-                } else if (pageTemplate.getItemSource() == CollageItem.CollageItemSource.CACHE) {
-                    cacheBitmapSource.setItemSource(CollageItem.CollageItemSource.CACHE);
+                cacheBitmapSource.setImagePath(pageTemplate.getImagePath());
+                if (pageTemplate.getSource() == CollageItem.CollageItemSource.ASSERT) {
+                    cacheBitmapSource.setSource(CollageItem.CollageItemSource.ASSERT);
+                } else if (pageTemplate.getSource() == CollageItem.CollageItemSource.CACHE) {
+                    cacheBitmapSource.setSource(CollageItem.CollageItemSource.CACHE);
                 }
-                if (pageTemplate.getTemplateKind() == PageTemplate.TemplateKind.TITLE) {
-                    cacheBitmapSource.setTemplateKind(PageTemplate.TemplateKind.TITLE);
-                } else if (pageTemplate.getTemplateKind() == PageTemplate.TemplateKind.SCALE) {
-                    cacheBitmapSource.setTemplateKind(PageTemplate.TemplateKind.SCALE);
+                if (pageTemplate.getKind() == BackgroundCategory.ItemKind.TITLE) {
+                    cacheBitmapSource.setKind(BackgroundCategory.ItemKind.TITLE);
+                } else if (pageTemplate.getKind() == BackgroundCategory.ItemKind.SCALE) {
+                    cacheBitmapSource.setKind(BackgroundCategory.ItemKind.SCALE);
                 }
                 freeView.setBackgroundItem(1, cacheBitmapSource);
             }
@@ -529,7 +529,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public class TopBarListener implements TemplateTopBar.TopBarListener {
 
         @Override
-        public void onTopBarClick(TemplateTopBar.TopBarAction topBarAction) {
+        public void onTopBarAction(TemplateTopBar.TopBarAction topBarAction) {
             if (topBarAction == TemplateTopBar.TopBarAction.TOP_SHARE) {
                 Maker_FreeCollageActivity.callSaveCollage(Maker_FreeCollageActivity.this);
             }
@@ -566,7 +566,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         public void onBitmapOutput(Bitmap bitmap) {
             // A mutable copy is kept in AppSettings because savedBitmap is recycled once saving
             // finishes. Handing out the original would leave later readers with a recycled bitmap.
-            AppSettings.resultBitmap = bitmap.copy(bitmap.getConfig(), true);
+            AppSettings.bitmap = bitmap.copy(bitmap.getConfig(), true);
             savedBitmap = bitmap;
             ImageSaver.save(
                     Maker_FreeCollageActivity.this,
@@ -583,16 +583,16 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             public void onSaved(String path, Uri uri) {
                 if (uri != null) {
                     // When image is saved...
-                    AppSettings.resultPath = path;
-                    // When interstitialAd.b() is true, the share screen is not started here. It is
-                    // started only from the gf callback registered below, after the 2 s ad dialog.
-                    if (interstitialAd.b()){
+                    AppSettings.imagePath = path;
+                    // When interstitialAd.isLoaded() is true, the share screen is not started here. It is
+                    // started only from the AdListenerAdapter callback registered below, after the 2 s ad dialog.
+                    if (interstitialAd.isLoaded()){
                         showAdDialog();
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 adDialog.dismiss();
-                                interstitialAd.c();
+                                interstitialAd.show();
                             }
                         },2000);
                     }
@@ -606,11 +606,11 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                         startActivity(shareIntent);
                     }
 
-                    interstitialAd.a(new gf() {
+                    interstitialAd.setAdListener(new AdListenerAdapter() {
                         @Override
-                        public void a() {
-                            super.a();
-                            interstitialAd.a(new if_.a().a());
+                        public void onAdClosed() {
+                            super.onAdClosed();
+                            interstitialAd.loadAd(new AdRequest.AdRequestBuilder().build());
                             Intent shareIntent = new Intent(Maker_FreeCollageActivity.this, Maker_ShareActivity.class);
                             // convert uri to string
                             String imagePath = uri.toString();
@@ -794,19 +794,19 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void showColorPicker() {
-        de colorPickerBuilder = de.a(this);
-        colorPickerBuilder.a("Choose color");
-        colorPickerBuilder.b(AppSettings.textColor);
-        colorPickerBuilder.a(ud.c.FLOWER);
-        colorPickerBuilder.a(12);
-        colorPickerBuilder.a(new wd() {
+        ColorPickerBuilder colorPickerBuilder = ColorPickerBuilder.with(this);
+        colorPickerBuilder.setTitle("Choose color");
+        colorPickerBuilder.setInitialColor(AppSettings.textColor);
+        colorPickerBuilder.setTheme(ColorWheel.ColorPickerTheme.FLOWER);
+        colorPickerBuilder.setDensity(12);
+        colorPickerBuilder.setOnColorSelectedListener(new ColorPickListener() {
             @Override
-            public void a(int color) {
+            public void onColorSelected(int color) {
             }
         });
-        colorPickerBuilder.a("ok", new ce() {
+        colorPickerBuilder.setPositiveButton("ok", new ColorOkListener() {
             @Override
-            public void a(DialogInterface dialogInterface, int color, Integer[] colors) {
+            public void onColorConfirmed(DialogInterface dialogInterface, int color, Integer[] colors) {
                 // Only OK commits the color. It becomes the default for later text.
                 AppSettings.textColor = color;
                 textView.setTextColor(color);
@@ -825,14 +825,14 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                 }
             }
         });
-        colorPickerBuilder.a("cancel", new DialogInterface.OnClickListener() {
+        colorPickerBuilder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
             }
         });
-        colorPickerBuilder.a(true);
-        colorPickerBuilder.c(getResources().getColor(android.R.color.holo_blue_bright));
-        colorPickerBuilder.a().show();
+        colorPickerBuilder.showColorEdit(true);
+        colorPickerBuilder.setAccentColor(getResources().getColor(android.R.color.holo_blue_bright));
+        colorPickerBuilder.build().show();
     }
 
     public final void applyImages() {
@@ -860,7 +860,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // The banner is requested only when online. Otherwise its container is hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            if_ adRequest = new if_.a().a();
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             bannerAd.a(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
@@ -955,7 +955,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         topBar.setOnTemplateTopBarListener(new TopBarListener());
         freeView = (FreeView) findViewById(R.id.freeView);
         freeView.setViewFreePhotoEditorBarOnClickListener(this);
-        this.maxHeight = DisplayUtil.dip2px(this, DisplayUtil.getScreenHeightDp(this) - 240);
+        this.maxHeight = DisplayUtil.dpToPx(this, DisplayUtil.getScreenHeightDp(this) - 240);
         this.viewSize = DisplayUtil.getScreenWidth(this);
         // The canvas is square. It takes the full screen width when that fits under maxHeight,
         // which is screen height minus 240 dp. Otherwise its side is maxHeight. Example: a 780 dp
@@ -1002,10 +1002,10 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void initInterstitial() {
-        this.interstitialAd = new mf(this);
-        this.interstitialAd.a(getString(R.string.interstitial_full_screen));
-        if_ adRequest = new if_.a().a();
-        this.interstitialAd.a(adRequest);
+        this.interstitialAd = new InterstitialAdHelper(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        this.interstitialAd.loadAd(adRequest);
     }
 
     public final void confirmExit() {
@@ -1073,12 +1073,12 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     @Override
-    public void onProcessEnd() {
+    public void onLoadError() {
         dismissProgressDialog();
     }
 
     @Override
-    public void onProcessStart() {
+    public void onLoadStarted() {
         showProgressDialog();
     }
 
@@ -1086,7 +1086,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public void adjustBottomMargin() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.image).getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.bottomMargin = DisplayUtil.dip2px(this, 150.0f);
+            layoutParams.bottomMargin = DisplayUtil.dpToPx(this, 150.0f);
         }
     }
 
@@ -1094,7 +1094,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // devices get a smaller size again. Example: 4 photos give 600 on a normal device and 400 on a
     // low-end one. A count of 0 or above 9 falls to 612 whatever the device.
     public int computeSize(int size, int count) {
-        boolean highQuality = !ConfigUtil.isLowEndDevice();
+        boolean highQuality = !ConfigUtil.isLowMemory();
         switch (count) {
             case 1:
                 if (highQuality) {
