@@ -185,8 +185,18 @@ public class FreeCollageTest {
         common(4);
         assertFalse(Maker_FreeCollageActivity.showShadow);
 
+        // Blur: the slider's value blurs the first photo (red left half, black right) over the canvas.
+        common(2);
+        assertNotNull(Maker_FreeCollageActivity.seekBar);
+        Maker_FreeCollageActivity.applyBlurFor(activity, 200);
+        int corner = shot(canvas).getPixel(2, 2);
+        assertTrue(Color.red(corner) > 150 && Color.green(corner) < 100);
+
+        // A tap outside the canvas closes the open panel.
+        Maker_FreeCollageActivity.mainLayout.performClick();
+        assertNull(Maker_FreeCollageActivity.commonBar);
+
         // Back with no panel open asks to leave; its negative button leaves.
-        Maker_FreeCollageActivity.resetPanels();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.com_back_title), shadowOf(dialog).getTitle().toString());
