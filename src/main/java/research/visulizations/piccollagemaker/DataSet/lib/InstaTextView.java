@@ -10,7 +10,7 @@ import java.util.List;
 /** The text editing layer over the collage: its fonts and its text view. */
 public class InstaTextView extends FrameLayout {
 
-    public static List<Typeface> tfList;
+    private static List<Typeface> tfList;
     private final ShowTextView showTextView;
 
     public InstaTextView(Context context, AttributeSet attrs) {
