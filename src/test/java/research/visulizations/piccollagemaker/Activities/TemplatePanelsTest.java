@@ -2,8 +2,10 @@ package research.visulizations.piccollagemaker.Activities;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import unnamed.StickerItem;
 import unnamed.StickerProvider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +93,15 @@ public class TemplatePanelsTest {
         assertEquals(Color.RED, colorIn(frame, 0, 0.5f, 0.5f));
         tap(1);
         assertNull(Maker_CollageFrameActivity.adjustView);
+        tap(1);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNull(Maker_CollageFrameActivity.adjustView);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(2);
+        ViewGroup backgrounds = (ViewGroup) Maker_CollageFrameActivity.backgroundSelectorView.getChildAt(0);
+        backgrounds.getChildAt(backgrounds.getChildCount() - 1).performClick();
+        assertTrue(frame.getBackground() instanceof BitmapDrawable);
 
         tap(6);
         ViewGroup common = Maker_CollageFrameActivity.commonView;
@@ -124,7 +136,7 @@ public class TemplatePanelsTest {
         ((EditText) dialog.findViewById(R.id.edittext)).setText("Hello");
         dialog.findViewById(R.id.action_done).performClick();
         assertEquals(3, frame.getStickerCount());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     /** The adjust sliders start at the frame's values, rotation has a dead zone around 15, the ratio cycles. */
