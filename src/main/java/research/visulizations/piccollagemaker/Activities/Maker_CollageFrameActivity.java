@@ -476,7 +476,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public final void savePhoto() {
         // Deselects the sticker before capturing, so selection handles are not drawn into the
         // saved image.
-        templateFrame.stickerCanvas.deselect();
+        templateFrame.stickerCanvas.clearSelection();
         templateFrame.stickerCanvas.invalidate();
         AppSettings.bitmap = captureView(collageContainer,
                 collageContainer.getWidth(), collageContainer.getHeight());
@@ -1295,7 +1295,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                templateFrame.stickerCanvas.deselect();
+                templateFrame.stickerCanvas.clearSelection();
                 templateFrame.stickerCanvas.invalidate();
                 dismissButton.performClick();
 

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import research.visulizations.piccollagemaker.Activities.Maker_CollageFrameActivity;
+import research.visulizations.piccollagemaker.DataSet.Utils.FreeView;
 import research.visulizations.piccollagemaker.DataSet.lib.ShowTextView;
 import unnamed.AppSettings;
 import unnamed.AssetLoader;
@@ -70,7 +71,7 @@ public class TemplateViewFrame extends FrameLayout {
 
     public Context context;
     public int imageCount;
-    public StickerCanvasView stickerCanvas;
+    public FreeView.StickerLayer stickerCanvas;
     public FilterContainer filterContainer;
     public TextVisibilityListener textHideListener;
     public ImageSelectListener imageSelectListener;
@@ -102,7 +103,7 @@ public class TemplateViewFrame extends FrameLayout {
         borderView = new ImageView(context);
         borderView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(borderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        stickerCanvas = new StickerCanvasView(context);
+        stickerCanvas = new FreeView.StickerLayer(context);
         addView(stickerCanvas, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         filterContainer = new FilterContainer(context);
     }
@@ -521,14 +522,14 @@ public class TemplateViewFrame extends FrameLayout {
     }
 
     public int getStickerCount() {
-        return stickerCanvas.getStickerCount();
+        return stickerCanvas.getStickers().size();
     }
 
     public void addTextSticker(Bitmap bitmap) {
         stickerCanvas.addSticker(bitmap);
     }
 
-    public StickerCanvasView getSfcView_faces() {
+    public FreeView.StickerLayer getSfcView_faces() {
         return stickerCanvas;
     }
 
