@@ -24,10 +24,6 @@ public class PlacedSticker {
         shadow = visible ? bitmap.extractAlpha() : null;
     }
 
-    public boolean hasShadow() {
-        return shadow != null;
-    }
-
     public RectF getBounds() {
         RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         matrix.mapRect(rect);
