@@ -14,8 +14,8 @@ import unnamed.BaseActivity;
  */
 public class Maker_MainActivity extends BaseActivity {
 
-    public static final String FRAME = "research.visulizations.piccollagemaker.Activities.Maker_CollageFrameActivity";
-    public static final String FREE = "research.visulizations.piccollagemaker.Activities.Maker_FreeCollageActivity";
+    public static final String FRAME = Maker_CollageFrameActivity.class.getName();
+    public static final String FREE = Maker_FreeCollageActivity.class.getName();
 
     @Override
     public void onCreate(Bundle bundle) {
