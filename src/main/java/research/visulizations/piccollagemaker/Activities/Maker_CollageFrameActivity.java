@@ -1469,7 +1469,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             @Override
             public void onClick(View v) {
 
-                if (TemplateViewFrame.selectedBitmap != null) {
+                if (TemplateViewFrame.selectedBitmap != null && !effectMode) {
                     TemplateViewFrame.editedBitmap = null;
                     try {
                         TemplateViewFrame.editedBitmap = TemplateViewFrame.selectedBitmap.copy(TemplateViewFrame.selectedBitmap.getConfig(), true);

@@ -108,7 +108,7 @@ public class TemplatePhotoToolsTest {
         assertEquals(View.INVISIBLE, activity.messageText.getVisibility());
     }
 
-    /** OK keeps a slider's result, cancel does not; reset gives the loaded photo back; blend's first item is none; the picker. */
+    /** OK or leaving the tools keeps a slider's result, cancel does not; reset gives the loaded photo back; blend's first item is none; the picker. */
     @Test
     public void okCancelResetBlendAndPicker() {
         frame.getChildAt(0).performClick();
@@ -131,6 +131,10 @@ public class TemplatePhotoToolsTest {
         assertFalse(same(blurred, TemplateViewFrame.editedBitmap));
         click(R.id.ivCloseBlend);
         assertSame(blurred, Maker_CollageFrameActivity.photoBitmaps.get(0));
+        click(R.id.blur);
+        Maker_CollageFrameActivity.blurSeekBar.setProgress(400);
+        click(R.id.dismis);
+        assertFalse(same(blurred, Maker_CollageFrameActivity.photoBitmaps.get(0)));
 
         click(R.id.reset);
         assertSame(Maker_CollageFrameActivity.originalBitmaps.get(0), Maker_CollageFrameActivity.photoBitmaps.get(0));
