@@ -156,8 +156,8 @@ public class TemplateViewFrame extends FrameLayout {
 
     /**
      * Maps each piece's points from the 0..3060 square into the frame inside the outer gap, and
-     * moves the points off the frame's edge half the inner gap into the piece (pieces with no
-     * border of their own, or not adjustable, keep their shape).
+     * moves the points off the frame's edge half the inner gap into the piece (pieces not
+     * adjustable keep their shape).
      */
     private void layoutPieces() {
         outlines.clear();
@@ -171,7 +171,7 @@ public class TemplateViewFrame extends FrameLayout {
                 centerX += point.getPoint().x / (float) points.size();
                 centerY += point.getPoint().y / (float) points.size();
             }
-            boolean inset = maskPiece.border > 0 && maskPiece.adjustable;
+            boolean inset = maskPiece.adjustable;
             float[] xs = new float[points.size()];
             float[] ys = new float[points.size()];
             float left = Float.MAX_VALUE, top = Float.MAX_VALUE, right = -Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
