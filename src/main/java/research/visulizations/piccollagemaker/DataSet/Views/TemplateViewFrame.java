@@ -131,14 +131,6 @@ public class TemplateViewFrame extends FrameLayout {
                         onPieceClicked(index);
                     }
                 });
-                piece.setOnLongClickListener(new OnLongClickListener() {
-                    @Override
-                    public boolean onLongClick(View v) {
-                        swapImage(index);
-                        return true;
-                    }
-                });
-                piece.setlongclickEnable(false);
                 piece.setCornerRadius(radius);
                 piece.setRotation(rotationDegree);
                 pieces.add(piece);
