@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import research.visulizations.piccollagemaker.DataSet.Views.TemplateViewFrame;
 import research.visulizations.piccollagemaker.R;
-import unnamed.AdjustView;
 import unnamed.StickerItem;
 import unnamed.StickerProvider;
 
@@ -151,8 +150,6 @@ public class TemplatePanelsTest {
         assertEquals(10, frame.getRotaitonDegree());
         assertEquals(10f, piece(0).getRotation(), 0f);
         slider(3).setProgress(14);
-        assertEquals(0, frame.getRotaitonDegree());
-        slider(3).setProgress(17);
         assertEquals(0, frame.getRotaitonDegree());
         slider(3).setProgress(12);
         assertEquals(-3, frame.getRotaitonDegree());

@@ -21,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import research.visulizations.piccollagemaker.DataSet.Views.TemplateViewFrame;
-import research.visulizations.piccollagemaker.DataSet.lib.LibCollageViewSelectorFilterFrame;
 import research.visulizations.piccollagemaker.R;
 import unnamed.FilterEffect;
 
@@ -100,6 +99,7 @@ public class TemplatePhotoToolsTest {
         assertNull(TemplateViewFrame.filterEffect);
         assertNull(frame.filterContainer.getParent());
 
+        frame.getChildAt(0).performClick();
         click(R.id.swip);
         int first = colorIn(frame, 0, 0.5f, 0.5f), second = colorIn(frame, 1, 0.5f, 0.5f);
         frame.getChildAt(1).performClick();
