@@ -185,10 +185,13 @@ public class FreeCollageTest {
         common(4);
         assertFalse(Maker_FreeCollageActivity.showShadow);
 
-        // Blur: the slider's value blurs the first photo (red left half, black right) over the canvas.
+        // Blur: a tap mid-slider blurs the first photo (red left half, black right) over the canvas.
         common(2);
-        assertNotNull(Maker_FreeCollageActivity.seekBar);
-        Maker_FreeCollageActivity.applyBlurFor(activity, 200);
+        View slider = Maker_FreeCollageActivity.seekBar;
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        tap(activity.getWindow().getDecorView(), at[0] + slider.getWidth() / 2f, at[1] + slider.getHeight() / 2f);
+        assertEquals(200, Maker_FreeCollageActivity.seekBar.getProgress(), 20);
         int corner = shot(canvas).getPixel(2, 2);
         assertTrue(Color.red(corner) > 150 && Color.green(corner) < 100);
 
