@@ -4,12 +4,9 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,36 +64,18 @@ public class PhotoLoader {
     public static void load(Context context, List<Uri> uris, int size, PhotoLoadCallback callback) {
         callback.onLoadStarted();
         List<Bitmap> bitmaps = new ArrayList<>();
-        try {
-            for (Uri uri : uris) {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inJustDecodeBounds = true;
-                try (InputStream is = context.getContentResolver().openInputStream(uri)) {
-                    BitmapFactory.decodeStream(is, null, options);
-                }
-                int longer = Math.max(options.outWidth, options.outHeight);
-                options.inJustDecodeBounds = false;
-                options.inSampleSize = 1;
-                while (longer / (options.inSampleSize * 2) >= size) {
-                    options.inSampleSize *= 2;
-                }
-                Bitmap bitmap;
-                try (InputStream is = context.getContentResolver().openInputStream(uri)) {
-                    bitmap = BitmapFactory.decodeStream(is, null, options);
-                }
-                if (bitmap == null) {
-                    throw new IOException("Cannot decode " + uri);
-                }
-                float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
-                if (scale < 1) {
-                    bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
-                            Math.round(bitmap.getHeight() * scale), true);
-                }
-                bitmaps.add(bitmap);
+        for (Uri uri : uris) {
+            Bitmap bitmap = new Photo(uri, null).loadThumbnail(context, size);
+            if (bitmap == null) {
+                callback.onLoadError();
+                return;
             }
-        } catch (IOException | SecurityException e) {
-            callback.onLoadError();
-            return;
+            float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (scale < 1) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                        Math.round(bitmap.getHeight() * scale), true);
+            }
+            bitmaps.add(bitmap);
         }
         callback.onPhotosLoaded(bitmaps);
     }
