@@ -29,13 +29,12 @@ public class BackgroundSelectorView extends HorizontalScrollView {
     }
 
     private BackgroundSelectedListener listener;
-    private final List<CollageItem> items = new ArrayList<>();
 
     public BackgroundSelectorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(getResources().getColor(R.color.free_panel_bg));
         List<CollageItem> colors = new CollageBackgroundProvider(context, 0).items;
-        items.addAll(colors);
+        List<CollageItem> items = new ArrayList<>(colors);
         for (int i = 0; i + 1 < colors.size(); i += 2) {
             GradientItem gradient = new GradientItem();
             gradient.setContext(context);
@@ -97,10 +96,9 @@ public class BackgroundSelectorView extends HorizontalScrollView {
         this.listener = listener;
     }
 
-    /** Lets go of the items and the listener when the panel closes. */
+    /** Lets go of the tiles and the listener when the panel closes. */
     public void release() {
         listener = null;
-        items.clear();
         removeAllViews();
     }
 }

@@ -23,7 +23,6 @@ public class PhotoEditorBarView extends LinearLayout {
     }
 
     private EditorBarListener listener;
-    private Uri imageUri;
 
     public PhotoEditorBarView(Context context, Bitmap bitmap) {
         super(context);
@@ -62,9 +61,8 @@ public class PhotoEditorBarView extends LinearLayout {
         addView(button, new LayoutParams(0, DisplayUtil.dpToPx(context, 48), 1));
     }
 
-    /** The photo the bar edits. */
+    /** The photo the bar edits; its bitmap, given to the constructor, is all the bar shows. */
     public void setImageUri(Uri uri) {
-        imageUri = uri;
     }
 
     public void setOnViewFreePhotoEditorBarListener(EditorBarListener listener) {

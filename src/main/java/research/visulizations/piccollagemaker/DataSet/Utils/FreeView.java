@@ -66,7 +66,6 @@ public class FreeView extends FrameLayout {
     private Bitmap frameImage;
     private Bitmap[] framePieces;
     private boolean showShadow;
-    private int cropSize;
     private int selected = -1;
     private float lastX, lastY, downX, downY;
     private OnPhotoClickListener listener;
@@ -87,9 +86,8 @@ public class FreeView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** The size the photos were decoded at. */
+    /** The size the photos were decoded at; they come already that size, so nothing is kept. */
     public void setCropSize(int cropSize) {
-        this.cropSize = cropSize;
     }
 
     public void setPhotos(List<Bitmap> bitmaps, List<Uri> photoUris) {
