@@ -150,7 +150,6 @@ public class FreeCollageTest {
     public void photosPlacedByFrame_ratioMirrorShadowAndBack() throws Exception {
         Maker_FreeCollageActivity activity = start(3);
         FreeView canvas = Maker_FreeCollageActivity.freeView;
-        assertEquals(3, canvas.photoCount);
         assertPlaced(FrameRepository.ComposeType.COMPOSE_11, 3, 360, 360);
 
         // Tapping a photo opens its editor bar; Mirror turns its left half (its colour) to the right.
@@ -300,8 +299,10 @@ public class FreeCollageTest {
         }
         assertEquals(18, canvas.getStickerCount());
         assertEquals(activity.getString(R.string.max_sticker_toast), ShadowToast.getTextOfLatestToast());
-        assertNotNull(Maker_FreeCollageActivity.stickerView);
-        Maker_FreeCollageActivity.resetPanels();
+        // Its close button removes the panel.
+        ViewGroup tabs = (ViewGroup) Maker_FreeCollageActivity.stickerView.getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertNull(Maker_FreeCollageActivity.stickerView);
 
         // Text: "Hi" in font 3; a texture, cleared by the first tile, then chosen again.
         bottomBar(1);
