@@ -18,7 +18,6 @@ public class ColorWheel extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private ColorPickerTheme theme = ColorPickerTheme.FLOWER;
     private int density = 8;
     private int selectedColor = Color.WHITE;
     private float[] dots = new float[0];
@@ -32,9 +31,8 @@ public class ColorWheel extends View {
         ringPaint.setStrokeWidth(3);
     }
 
+    /** FLOWER is the only look there is. */
     public void setTheme(ColorPickerTheme theme) {
-        this.theme = theme;
-        invalidate();
     }
 
     public void setDensity(int density) {
@@ -86,8 +84,7 @@ public class ColorWheel extends View {
                 double angle = 2 * Math.PI * k / ringDots;
                 dots[n * 3] = cx + (float) (Math.cos(angle) * r * step);
                 dots[n * 3 + 1] = cy + (float) (Math.sin(angle) * r * step);
-                float size = theme == ColorPickerTheme.FLOWER ? 0.25f + 0.25f * saturation : 0.4f;
-                dots[n * 3 + 2] = step * size;
+                dots[n * 3 + 2] = step * (0.25f + 0.25f * saturation);
                 dotColors[n] = Color.HSVToColor(new float[]{(float) Math.toDegrees(angle), saturation, 1f});
                 n++;
             }

@@ -8,10 +8,9 @@ import android.view.ViewConfiguration;
 /** Device facts the collage screens size themselves by. */
 public class DeviceChecks {
 
-    /** Side in pixels of a saved collage at the given quality ("middle"); smaller on low memory. */
+    /** Side in pixels of a saved collage at the quality asked for (only "middle" is); halved on low memory. */
     public static int getImageSize(String quality) {
-        int size = "middle".equals(quality) ? 1280 : 960;
-        return ConfigUtil.isLowMemory() ? size / 2 : size;
+        return ConfigUtil.isLowMemory() ? 640 : 1280;
     }
 
     /** True when the screen has on-screen navigation keys (no hardware Menu or Back key). */
