@@ -150,7 +150,6 @@ public class FreeCollageTest {
     public void photosPlacedByFrame_ratioMirrorShadowAndBack() throws Exception {
         Maker_FreeCollageActivity activity = start(3);
         FreeView canvas = Maker_FreeCollageActivity.freeView;
-        assertEquals(3, canvas.photoCount);
         assertPlaced(FrameRepository.ComposeType.COMPOSE_11, 3, 360, 360);
 
         // Tapping a photo opens its editor bar; Mirror turns its left half (its colour) to the right.
@@ -185,10 +184,13 @@ public class FreeCollageTest {
         common(4);
         assertFalse(Maker_FreeCollageActivity.showShadow);
 
-        // Blur: the slider's value blurs the first photo (red left half, black right) over the canvas.
+        // Blur: a tap mid-slider blurs the first photo (red left half, black right) over the canvas.
         common(2);
-        assertNotNull(Maker_FreeCollageActivity.seekBar);
-        Maker_FreeCollageActivity.applyBlurFor(activity, 200);
+        View slider = Maker_FreeCollageActivity.seekBar;
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        tap(activity.getWindow().getDecorView(), at[0] + slider.getWidth() / 2f, at[1] + slider.getHeight() / 2f);
+        assertEquals(200, Maker_FreeCollageActivity.seekBar.getProgress(), 20);
         int corner = shot(canvas).getPixel(2, 2);
         assertTrue(Color.red(corner) > 150 && Color.green(corner) < 100);
 
@@ -297,8 +299,10 @@ public class FreeCollageTest {
         }
         assertEquals(18, canvas.getStickerCount());
         assertEquals(activity.getString(R.string.max_sticker_toast), ShadowToast.getTextOfLatestToast());
-        assertNotNull(Maker_FreeCollageActivity.stickerView);
-        Maker_FreeCollageActivity.resetPanels();
+        // Its close button removes the panel.
+        ViewGroup tabs = (ViewGroup) Maker_FreeCollageActivity.stickerView.getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        assertNull(Maker_FreeCollageActivity.stickerView);
 
         // Text: "Hi" in font 3; a texture, cleared by the first tile, then chosen again.
         bottomBar(1);
