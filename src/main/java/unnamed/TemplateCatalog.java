@@ -654,14 +654,14 @@ public class TemplateCatalog implements ItemSource {
                 int frameHeight;
                 int frameLeft;
                 int frameWidth;
-                if (canvasWidth <= canvasHeight) {
-                    // Worked example, canvas 1080 by 1920: 1080 × 3060 / 1920 = 1721.25, plus 0.5
+                if (canvasWidth >= canvasHeight) {
+                    // Worked example, canvas 1920 by 1080: 1080 × 3060 / 1920 = 1721.25, plus 0.5
                     // truncates to 1721, and the top becomes (3060 − 1721) / 2 = 669, giving a
                     // frame 0..3060 across and 669..2390 down. A square canvas takes this branch
                     // too and gets 3060, so the frame fills the square. The product is formed in
                     // float, so it cannot overflow int; it stays exact while below 16,777,216,
                     // that is for a canvas side up to 5482.
-                    int scaledHeight = (int) (canvasWidth * 3060.0F / canvasHeight + 0.5F);
+                    int scaledHeight = (int) (canvasHeight * 3060.0F / canvasWidth + 0.5F);
                     // Integer halving drops an odd remainder, so with an odd gap the frame sits
                     // one unit nearer the top: 1339 splits as 669 above and 670 below.
                     frameTop = (3060 - scaledHeight) / 2;
@@ -669,9 +669,9 @@ public class TemplateCatalog implements ItemSource {
                     frameLeft = 0;
                     frameWidth = 3060;
                 } else {
-                    // Mirror case, canvas 1920 by 1080: width 1721, left 669, so the frame spans
+                    // Mirror case, canvas 1080 by 1920: width 1721, left 669, so the frame spans
                     // 669..2390 across and the full 0..3060 down.
-                    frameWidth = (int) (canvasHeight * 3060.0F / canvasWidth + 0.5F);
+                    frameWidth = (int) (canvasWidth * 3060.0F / canvasHeight + 0.5F);
                     frameLeft = (3060 - frameWidth) / 2;
                     frameTop = 0;
                     frameHeight = 3060;

@@ -47,17 +47,17 @@ public class TemplateCatalogTest {
     public void onePhotoGetsATemplateShapedLikeIt() {
         CollageTemplate tall = new TemplateCatalog(context, 1, 1080, 1920).getItem(0);
         assertEquals("g1_n_c", tall.getName());
-        assertEquals(new Point(0, 669), corner(tall, 0));
-        assertEquals(new Point(3060, 2390), corner(tall, 2));
+        assertEquals(new Point(669, 0), corner(tall, 0));
+        assertEquals(new Point(2390, 3060), corner(tall, 2));
 
         CollageTemplate wide = new TemplateCatalog(context, 1, 1920, 1080).getItem(0);
-        assertEquals(new Point(669, 0), corner(wide, 0));
-        assertEquals(new Point(2390, 3060), corner(wide, 2));
+        assertEquals(new Point(0, 669), corner(wide, 0));
+        assertEquals(new Point(3060, 2390), corner(wide, 2));
 
         // A missing side falls back to 300 x 400.
         CollageTemplate fallback = new TemplateCatalog(context, 1, 0, 500).getItem(0);
-        assertEquals(new Point(0, 382), corner(fallback, 0));
-        assertEquals(new Point(3060, 2677), corner(fallback, 2));
+        assertEquals(new Point(382, 0), corner(fallback, 0));
+        assertEquals(new Point(2677, 3060), corner(fallback, 2));
 
         // Without a photo size there is no canvas-shaped template.
         TemplateCatalog plain = new TemplateCatalog(context, 1);

@@ -474,9 +474,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     }
 
     public final void savePhoto() {
-        // Deselects the sticker before capturing, so selection handles are not drawn into the
-        // saved image.
+        // Deselects the sticker and the photo before capturing, so selection marks are not drawn
+        // into the saved image.
         templateFrame.stickerCanvas.clearSelection();
+        templateFrame.clearSelection();
         templateFrame.stickerCanvas.invalidate();
         AppSettings.bitmap = captureView(collageContainer,
                 collageContainer.getWidth(), collageContainer.getHeight());

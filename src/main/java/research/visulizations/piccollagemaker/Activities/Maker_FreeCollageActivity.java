@@ -1459,7 +1459,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     freeView.flipPhoto(0.0f);
                 }
             });
-            subFunctionLayout.addView(photoEditorView);
+            subFunctionLayout.addView(photoEditorView, new RelativeLayout.LayoutParams(-1, -2));
             // Marks a panel as open, so Back closes the editor through resetPanels.
             panelOpen = true;
         }

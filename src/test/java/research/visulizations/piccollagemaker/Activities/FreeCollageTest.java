@@ -157,6 +157,8 @@ public class FreeCollageTest {
         int x = first.position.x * 360 / 306, y = first.position.y * 360 / 306;
         tap(canvas, x, y);
         assertNotNull(Maker_FreeCollageActivity.photoEditorView);
+        idle();
+        assertEquals(Maker_FreeCollageActivity.subFunctionLayout.getWidth(), Maker_FreeCollageActivity.photoEditorView.getWidth());
         assertEquals(View.GONE, Maker_FreeCollageActivity.bottomBar.getVisibility());
         Maker_FreeCollageActivity.photoEditorView.getChildAt(1).performClick();
         assertColor(Color.BLACK, shot(canvas).getPixel(x - 10, y));

@@ -1,6 +1,7 @@
 package research.visulizations.piccollagemaker.Activities;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -21,10 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import research.visulizations.piccollagemaker.DataSet.Views.TemplateViewFrame;
+import research.visulizations.piccollagemaker.R;
 import unnamed.AppSettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static research.visulizations.piccollagemaker.Activities.TemplateScreen.colorIn;
 import static research.visulizations.piccollagemaker.Activities.TemplateScreen.photo;
@@ -64,8 +67,16 @@ public class TemplateCollageTest {
             assertEquals(COLORS[i], colorIn(frame, i, 0.5f, 0.5f));
         }
 
+        View piece = frame.getChildAt(0);
+        piece.performClick();
+        activity.findViewById(R.id.dismis).performClick();
         ((ViewGroup) activity.topBar).getChildAt(1).performClick();
         File saved = new File(AppSettings.imagePath);
+        int[] at = new int[2], container = new int[2];
+        piece.getLocationInWindow(at);
+        activity.collageContainer.getLocationInWindow(container);
+        int edge = BitmapFactory.decodeFile(saved.getPath()).getPixel(at[0] - container[0] + 1, at[1] - container[1] + piece.getHeight() / 2);
+        assertTrue(Color.red(edge) > 200 && Color.blue(edge) < 100);
         assertEquals(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), saved.getParentFile());
         try (FileInputStream in = new FileInputStream(saved)) {
             assertEquals(0xFF, in.read());
@@ -93,6 +104,7 @@ public class TemplateCollageTest {
         assertEquals(View.INVISIBLE, activity.messageText.getVisibility());
 
         TemplateViewFrame frame = Maker_CollageFrameActivity.templateFrame;
+        assertTrue(frame.getChildAt(0).getHeight() > frame.getChildAt(0).getWidth());
         frame.setRotationDegree(10);
         activity.onTemplateItemSelected(null, activity.templateManager.getItem(1), 1);
         assertEquals(0, frame.getRotaitonDegree());

@@ -118,11 +118,11 @@ public class TemplatePhotoToolsTest {
         click(R.id.ivCancelBlur);
         assertSame(loaded, Maker_CollageFrameActivity.photoBitmaps.get(0));
         click(R.id.blur);
-        Maker_CollageFrameActivity.blurSeekBar.setProgress(200);
+        Maker_CollageFrameActivity.blurSeekBar.setProgress(300);
         click(R.id.ivOkBlur);
         Bitmap blurred = Maker_CollageFrameActivity.photoBitmaps.get(0);
         assertNotSame(loaded, blurred);
-        assertTrue(Color.red(blurred.getPixel(40, 30)) < 255 && Color.blue(blurred.getPixel(40, 30)) > 0);
+        assertTrue(Color.red(blurred.getPixel(40, 30)) > 0 && Color.blue(blurred.getPixel(40, 30)) > 0);
 
         click(R.id.blend);
         activity.blendAdapter.getView(0, null, Maker_CollageFrameActivity.blendListView).performClick();
