@@ -64,15 +64,13 @@ public class CacheBitmapSource extends BackgroundCategory {
      * of throwing.
      */
     public final Bitmap decodeFromFile(Context context, String file, int sampleSize) {
-        try {
-            InputStream is = new FileInputStream(file);
+        try (InputStream is = new FileInputStream(file)) {
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inSampleSize = sampleSize;
             opt.inPurgeable = true;
             opt.inInputShareable = true;
             opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
-            is.close();
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();

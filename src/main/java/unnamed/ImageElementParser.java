@@ -37,7 +37,7 @@ public final class ImageElementParser {
       JSONObject element = elements.optJSONObject(i);
       ListenableFuture<NamedElement> elementFuture = null;
       if (element != null) {
-        String elementName = element.optString("name");
+        String elementName = element.optString("name", null);
         if (elementName != null) {
           String type = element.optString("type");
           if ("string".equals(type)) {

@@ -579,7 +579,7 @@ public class TemplateCatalog implements ItemSource {
         duplicateMaskedBottom.add(this.makePoint(0, 3060));
         duplicateMaskedRows.add(new MaskPiece(duplicateMaskedBottom, 0, width, width, "Template/mask/img2_9_2.png", this.context));
         this.templates.add(this.createTemplate("g2_n_4", ItemKind.TITLE, "Template/g2_n_4.png",
-                duplicateMaskedRows, spacing, startIndex + 24, width));
+                duplicateMaskedRows, spacing, startIndex + 25, width));
         // DOUBLE 10 DUPLICATE
         List<MaskPiece> duplicateMaskedColumns = new ArrayList<>();
         // The left piece's vertices go down the left edge first, which is the opposite order to
@@ -597,10 +597,10 @@ public class TemplateCatalog implements ItemSource {
         duplicateMaskedRight.add(this.makePoint(3060, 0));
         duplicateMaskedColumns.add(new MaskPiece(duplicateMaskedRight, 0, width, width, "Template/mask/img2_10_2.png", this.context));
         this.templates.add(this.createTemplate("g2_n_4", ItemKind.TITLE, "Template/g2_n_5.png",
-                duplicateMaskedColumns, spacing, startIndex + 25, width));
-        // The highest index passed above is startIndex + 25, so the caller continues from
-        // startIndex + 26.
-        return startIndex + 26;
+                duplicateMaskedColumns, spacing, startIndex + 26, width));
+        // The highest index passed above is startIndex + 26, so the caller continues from
+        // startIndex + 27.
+        return startIndex + 27;
     }
 
     public TemplateCatalog(Context context, int i, int i2, int i3) {
@@ -3833,7 +3833,7 @@ public class TemplateCatalog implements ItemSource {
 
         mask = new ArrayList<>();
         mask.add(makePoint(882, 2211));
-        mask.add(makePoint(1530, 1536));
+        mask.add(makePoint(1530, 1563));
         mask.add(makePoint(2178, 2211));
         mask.add(makePoint(1530, 2859));
         MaskPiece diamond3 = new MaskPiece(mask, 10, padding, offset);

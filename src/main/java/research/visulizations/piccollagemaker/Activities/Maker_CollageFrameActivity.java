@@ -2132,7 +2132,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             // originalBitmaps holds mutable deep copies made at load time. Later tool edits
             // replace entries in photoBitmaps only, so Reset can restore the untouched copies.
             originalBitmaps = new ArrayList<>();
-            for (int i = 0; i < photoBitmaps.size(); i++) {
+            for (int i = 0; photoBitmaps != null && i < photoBitmaps.size(); i++) {
                 originalBitmaps.add(photoBitmaps.get(i).copy(
                         photoBitmaps.get(i).getConfig(),
                         true));

@@ -1169,13 +1169,13 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public void onPhotosLoaded(List<Bitmap> list) {
         bitmapList = list;
         originalBitmaps = new ArrayList<>();
-        for (int i = 0; i < bitmapList.size(); i++) {
+        for (int i = 0; bitmapList != null && i < bitmapList.size(); i++) {
             originalBitmaps.add(bitmapList.get(i).copy(bitmapList.get(i).getConfig(), true));
         }
 
         // With the blur setting on, the first photo blurred at radius 10 becomes the background
         // before the photos are placed.
-        if (AppSettings.blurBackground) {
+        if (AppSettings.blurBackground && bitmapList != null && bitmapList.size() >= 1) {
             resetPanels();
             Bitmap blur = BlurUtil.blur(bitmapList.get(0), 10);
             freeView.setBackgroundBitmap(blur, true);
@@ -1301,7 +1301,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             }
             // applyShadow starts by switching the photo shadow off, so the photo flag must be set
             // after it. The other order would always leave the photo shadow hidden.
-            applyShadow(false);
+            applyShadow(stickerShadow);
             freeView.setShowShadow(showShadow);
         } else if (item == 6) {
             if (stickerShadow) {

@@ -118,7 +118,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
             listView.setVisibility(View.VISIBLE);
             super.onBackPressed();
         } else {
-            listView.setVisibility(View.VISIBLE);
+            backButton.performClick();
         }
     }
 
@@ -277,7 +277,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
                 transaction.b();
             }
             titleText.setText(adapter.getAlbumName(position));
-            listView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
         }
     }
 

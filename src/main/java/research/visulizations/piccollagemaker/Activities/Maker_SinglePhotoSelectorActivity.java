@@ -216,7 +216,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
                 transaction.b();
             }
             titleText.setText(adapter.getAlbumName(position));
-            listView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
         }
     }
 

@@ -68,6 +68,7 @@ public class FreeCollageTest {
     public void resetTextTool() {
         AppSettings.textColor = Color.BLACK;
         AppSettings.fontIndex = 0;
+        AppSettings.blurBackground = false;
     }
 
     /** Starts the screen as the multi selector does: the photos' Uris under "uris". */
@@ -216,6 +217,14 @@ public class FreeCollageTest {
         for (int count = 0; count <= 10; count++) {
             assertEquals(sizes[count], activity.computeSize(960, count));
         }
+    }
+
+    /** No photo to load with the blur background on: the toast shows, the screen does not crash. */
+    @Test
+    public void noPhotoWithBlurBackgroundShowsToast() throws Exception {
+        AppSettings.blurBackground = true;
+        start(0);
+        assertEquals("Image is not exist!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -114,6 +114,7 @@ public class PhotoSelectorTest {
         Maker_SinglePhotoSelectorActivity selector = start(Maker_SinglePhotoSelectorActivity.class, FREE);
         assertEquals("0/1", label(selector));
         pick(selector, 1, 1, 0);
+        assertEquals(View.GONE, selector.listView.getVisibility());
         assertEquals("1/1", label(selector));
         ok(selector);
         List<String> uris = shadowOf(selector).getNextStartedActivity().getStringArrayListExtra("uris");
@@ -134,15 +135,27 @@ public class PhotoSelectorTest {
         assertNull(shadowOf(selector).getNextStartedActivity());
     }
 
-    /** Back with an album open shows the album list again; back on the list leaves the screen. */
+    /**
+     * An open album hides the album list; back (the button, then the key) shows the list again and
+     * hides the album; back on the list leaves the screen.
+     */
     @Test
     public void backButtonClosesTheAlbumThenTheScreen() {
         Maker_MultiPhotoSelectorActivity selector = start(Maker_MultiPhotoSelectorActivity.class, FREE);
         GridView grid = pick(selector, 1);
+        assertEquals(View.GONE, selector.listView.getVisibility());
         selector.findViewById(R.id.btBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Albums", ((TextView) selector.findViewById(R.id.tx_title)).getText().toString());
         assertTrue(!grid.isShown());
+        assertTrue(selector.listView.isShown());
+
+        pick(selector, 0);
+        selector.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!grid.isShown());
+        assertTrue(selector.listView.isShown());
+        assertTrue(!selector.isFinishing());
         selector.findViewById(R.id.btBack).performClick();
         assertTrue(selector.isFinishing());
     }
