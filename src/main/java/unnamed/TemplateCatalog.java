@@ -603,7 +603,7 @@ public class TemplateCatalog implements ItemSource {
         return startIndex + 27;
     }
 
-    public TemplateCatalog(Context context, int i, int i2, int i3) {
+    public TemplateCatalog(Context context, int photoCount, int width, int height) {
         // This is set before anything is built because the builders pass this field to every
         // MaskPiece that takes an image path. If the build ran first, those pieces would receive
         // the field's default of null.
@@ -612,16 +612,16 @@ public class TemplateCatalog implements ItemSource {
         // dp and is passed twice, while the interval comes from 0 dp.
         int interval = DisplayUtil.dpToPx(context, 0.0f);
         int padding = DisplayUtil.dpToPx(context, 10.0f);
-        if (i == 1) {
+        if (photoCount == 1) {
             // One zero side resets both sides, so 0x500 becomes 300x400 and never 300x500.
-            if (i2 == 0 || i3 == 0) {
-                i2 = 300;
-                i3 = 400;
+            if (width == 0 || height == 0) {
+                width = 300;
+                height = 400;
             }
-            // setOffset is called only for type 1, and it runs before buildTemplates.
-            setOffset(i2, i3);
+            // setCanvasSize is called only for type 1, and it runs before buildTemplates.
+            setCanvasSize(width, height);
         }
-        buildTemplates(padding, padding, interval, i);
+        buildTemplates(padding, padding, interval, photoCount);
     }
 
     /**
@@ -1359,7 +1359,7 @@ public class TemplateCatalog implements ItemSource {
         } else if (modeIndex == 4) {
             loadTemplates(pageWidth, pageHeight, borderWidth, 0);
         } else if (modeIndex == 5) {
-            buildTemplates2(pageWidth, pageHeight, borderWidth, 0);
+            addFivePhotoTemplates(pageWidth, pageHeight, borderWidth, 0);
         } else if (modeIndex == 6) {
             mockFrameMasks = new ArrayList<>();
             mockFrameCorners = new ArrayList<>();
@@ -3553,7 +3553,7 @@ public class TemplateCatalog implements ItemSource {
     /* ---------- template-category builders ---------- */
 
     // Adds the five-photo templates starting at startIndex and returns the index of the last one added.
-    public final int buildTemplates2(int offset, int padding, int margin, int startIndex) {
+    public final int addFivePhotoTemplates(int offset, int padding, int margin, int startIndex) {
         // A new list is made for each layout, so no list object is shared between two templates.
         List<MaskPiece> maskPieces = new ArrayList<>();
         // mask is likewise replaced before every piece, so no two MaskPieces hold the same vertex
@@ -5734,10 +5734,10 @@ public class TemplateCatalog implements ItemSource {
         return templateIndex;
     }
 
-    public void setOffset(int offsetX, int offsetY)
+    public void setCanvasSize(int width, int height)
     {
-        this.canvasWidth = offsetX;
-        this.canvasHeight = offsetY;
+        this.canvasWidth = width;
+        this.canvasHeight = height;
     }
 
     /**
@@ -5761,24 +5761,24 @@ public class TemplateCatalog implements ItemSource {
     }
 
     /**
-     * id becomes the title and mode the kind. sth1 is used as both the image path and the preview
-     * path. mask is handed to setPieces and sth is stored as the layer. Width, height and scale
-     * are all set from str3, so every template is square and its scale equals its side. Every
-     * caller here passes templateHeight as str3. Source and backup source are both
+     * id becomes the title and mode the kind. imagePath is used as both the image path and the
+     * preview path. mask is handed to setPieces and layer is stored as the layer. Width, height and scale
+     * are all set from size, so every template is square and its scale equals its side. Every
+     * caller here passes templateHeight as size. Source and backup source are both
      * CollageItem.CollageItemSource.ASSERT.
      */
-    public CollageTemplate createTemplate(String id, ItemKind mode, String sth1, List<MaskPiece> mask, int sth, int sth2, int str3) {
+    public CollageTemplate createTemplate(String id, ItemKind mode, String imagePath, List<MaskPiece> mask, int layer, int index, int size) {
         CollageTemplate template = new CollageTemplate();
         template.setContext(context);
         template.setName(id);
-        template.setImagePath(sth1);
+        template.setImagePath(imagePath);
         template.setSource(CollageItem.CollageItemSource.ASSERT);
-        template.setWidth(str3);
-        template.setHeight(str3);
+        template.setWidth(size);
+        template.setHeight(size);
         template.setPieces(mask);
-        template.setLayer(sth);
-        template.setScale(str3);
-        template.setIconFileName(sth1);
+        template.setLayer(layer);
+        template.setScale(size);
+        template.setIconFileName(imagePath);
         template.setIconType(CollageItem.CollageItemSource.ASSERT);
         template.setKind(mode);
         return template;
