@@ -48,7 +48,7 @@ public class BackgroundCategory extends CollageItem {
         this.kind = kind;
     }
 
-    public AssetManager getAssetPath() {
+    public AssetManager getAssets() {
         return context.getAssets();
     }
 
@@ -73,7 +73,7 @@ public class BackgroundCategory extends CollageItem {
         if (source == CollageItemSource.CACHE) {
             return BitmapFactory.decodeFile(filePath);
         }
-        return AssetLoader.loadBitmap(getAssetPath(), filePath);
+        return AssetLoader.loadBitmap(getAssets(), filePath);
     }
 
     public Bitmap loadCachedBitmap() {

@@ -193,7 +193,7 @@ public class BorderListAdapter implements ItemSource {
     /**
      * Builds a border drawn from separate pieces: four sides and four corners.
      */
-    public final BorderItem createNineBorder(String id, String icon, String left, String right, String top, String button, String leftTop, String leftBottom, String rightTop, String rightButton) {
+    public final BorderItem createNineBorder(String id, String icon, String left, String right, String top, String bottom, String leftTop, String leftBottom, String rightTop, String rightBottom) {
         // Only the icon gets an explicit source here, while the eight pieces are set as bare file
         // names.
         BorderItem item = new BorderItem();
@@ -205,11 +205,11 @@ public class BorderListAdapter implements ItemSource {
         item.setLeftImage(left);
         item.setRightImage(right);
         item.setTopImage(top);
-        item.setBottomImage(button);
+        item.setBottomImage(bottom);
         item.setLeftTopImage(leftTop);
         item.setLeftBottomImage(leftBottom);
         item.setRightTopImage(rightTop);
-        item.setRightBottomImage(rightButton);
+        item.setRightBottomImage(rightBottom);
         // The NINE type marks the item so that it is drawn from the eight pieces rather than from
         // one image.
         item.setBorderType(BorderItem.BorderType.NINE);

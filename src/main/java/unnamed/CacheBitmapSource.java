@@ -23,11 +23,11 @@ public class CacheBitmapSource extends BackgroundCategory {
         }
         if (source == CollageItem.CollageItemSource.RES) {
             if (callback != null) {
-                callback.onBitmapLoaded(AssetLoader.loadBitmap(getAssetPath(), filePath));
+                callback.onBitmapLoaded(AssetLoader.loadBitmap(getAssets(), filePath));
             }
         } else if (source == CollageItem.CollageItemSource.ASSERT) {
             if (callback != null) {
-                callback.onBitmapLoaded(AssetLoader.loadBitmap(getAssetPath(), filePath));
+                callback.onBitmapLoaded(AssetLoader.loadBitmap(getAssets(), filePath));
             }
         } else if (source == CollageItem.CollageItemSource.CACHE) {
             // The CACHE branch decodes even when no callback is given, and passes on a null bitmap

@@ -90,16 +90,15 @@ public class CollageBackgroundProvider implements ItemSource {
     }
 
     /**
-     * Builds a labelled item whose full image and icon are both read from assets. The title
-     * argument is stored as the icon path.
+     * Builds a labelled item whose full image and icon are both read from assets.
      */
-    public CacheBitmapSource createTextItem(String id, BackgroundCategory.ItemKind kind, String path, String title, int index) {
+    public CacheBitmapSource createTextItem(String id, BackgroundCategory.ItemKind kind, String path, String iconPath, int index) {
         CacheBitmapSource fullBitmapSource = new CacheBitmapSource();
         fullBitmapSource.setContext(context);
         fullBitmapSource.setName(id);
         fullBitmapSource.setImagePath(path);
         fullBitmapSource.setSource(CollageItem.CollageItemSource.ASSERT);
-        fullBitmapSource.setIconFileName(title);
+        fullBitmapSource.setIconFileName(iconPath);
         fullBitmapSource.setIconType(CollageItem.CollageItemSource.ASSERT);
         fullBitmapSource.setKind(kind);
         // -1 marks the plain-colour entry; any other value labels "P" + (index + 1), e.g. 4 gives

@@ -23,6 +23,6 @@ public class StickerItem extends BackgroundCategory {
 
     @Override
     public Bitmap decodeBitmap() {
-        return AssetLoader.loadBitmap(getAssetPath(), filePath, options);
+        return AssetLoader.loadBitmap(getAssets(), filePath, options);
     }
 }
