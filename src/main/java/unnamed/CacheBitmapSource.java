@@ -70,8 +70,7 @@ public class CacheBitmapSource extends BackgroundCategory {
             opt.inPurgeable = true;
             opt.inInputShareable = true;
             opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
-            return bitmap;
+            return BitmapFactory.decodeStream(is, null, opt);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -96,8 +96,8 @@ public class FrameRepository {
      * 264, angles between -0.3 and 0.3, and scales between 0.4 and 1.5.
      */
     public final void buildCompose11Frames() {
-        Frame f = new Frame();
-        FrameElement fe = new FrameElement();
+        Frame f;
+        FrameElement fe;
 
         // One element at (153,153) with scale 1.5. freeone1 to freeone3 differ only in angle: 0,
         // -0.3 and 0.3.
@@ -2528,8 +2528,8 @@ public class FrameRepository {
      * Nothing checks names for uniqueness; lookups here go only by list position or element count.
      */
     public final void buildCompose43Frames() {
-        Frame f = new Frame();
-        FrameElement fe = new FrameElement();
+        Frame f;
+        FrameElement fe;
 
         // Same values as freeone1 in the 1:1 list.
         f = new Frame();

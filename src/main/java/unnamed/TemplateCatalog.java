@@ -635,12 +635,9 @@ public class TemplateCatalog implements ItemSource {
         // templates reference sees the rebuilt contents. The delegated modes 2, 4 and 5 also run
         // after this clear.
         this.templates.clear();
-        // These are placeholder values only: every branch that uses them assigns fresh ones first.
-        // The no-argument MaskPiece is still constructed on every call even though it is never
-        // added.
-        List<PathPoint> mockFrameCorners = new ArrayList<>();
-        MaskPiece mockMask = new MaskPiece();
-        List<MaskPiece> mockFrameMasks = new ArrayList<>();
+        List<PathPoint> mockFrameCorners;
+        MaskPiece mockMask;
+        List<MaskPiece> mockFrameMasks;
         // modeIndex is the number of photo cells of the templates to build
         if (modeIndex == 1) {
             int canvasHeight = this.canvasHeight;
@@ -4351,18 +4348,14 @@ public class TemplateCatalog implements ItemSource {
         // AppSettings.enabled is read once, here. When it is true only the branch below runs, and
         // the method returns from inside it. In that case none of g4_1, g4_n_8, g4_n_9, g4X_*,
         // g4_x or g4_2 through g4_14 are built.
-        boolean change = AppSettings.enabled;
-
         // Every template in this branch has the same 2x2 layout of 1530 quadrants. They differ
         // only in the mask image for each quadrant and in the preview image. All of them are
         // titled g4_n_5, so the title does not tell them apart; only their position in templates
         // does.
-        if (change) {
+        if (AppSettings.enabled) {
             List<PathPoint> points2;
             List<PathPoint> points3;
             List<PathPoint> points5;
-            new ArrayList();
-            new ArrayList();
             pieces = new ArrayList();
             points = new ArrayList();
             points.add(makePoint(0, 0));
@@ -5750,10 +5743,9 @@ public class TemplateCatalog implements ItemSource {
 
     @Override
     public CollageTemplate getItem(int i) {
-        List<CollageTemplate> list = templates;
         // templates is a public field, so a caller may have replaced it. A null list and an empty
         // list both make this return null instead of throwing.
-        if (list == null || list.size() <= 0) {
+        if (templates == null || templates.size() <= 0) {
             return null;
         }
         // Any other out-of-range i is not checked here and still throws from the list.
