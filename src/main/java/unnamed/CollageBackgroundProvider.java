@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +110,7 @@ public class CollageBackgroundProvider implements ItemSource {
             fullBitmapSource.setLabel("P" + (index + 1));
         }
         fullBitmapSource.setShowLabel(true);
-        // As an Android ARGB int, -1 is 0xFFFFFFFF, opaque white.
-        fullBitmapSource.setTextColor(-1);
+        fullBitmapSource.setTextColor(Color.WHITE);
         fullBitmapSource.setTextBackgroundColor(context.getResources().getColor(R.color.collage_new_text_bg_color));
         return fullBitmapSource;
     }
@@ -136,7 +136,7 @@ public class CollageBackgroundProvider implements ItemSource {
         colorItem.setColorRes(color);
         colorItem.setLabel("C" + (index - 1));
         colorItem.setShowLabel(true);
-        colorItem.setTextColor(-1);
+        colorItem.setTextColor(Color.WHITE);
         colorItem.setTextBackgroundColor(context.getResources().getColor(R.color.collage_new_text_bg_color));
         return colorItem;
     }
