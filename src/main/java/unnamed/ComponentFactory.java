@@ -2,42 +2,45 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 /**
  * Factory that builds a new ComponentBundle on every get(). Each call pulls one value from each of
  * the thirteen providers at that moment; this class keeps no instance.
  */
-public final class ComponentFactory implements Factory {
-  public final Provider2<AppConfig> appConfigProvider;
-  public final Provider2<AdapterRegistry> adapterProvider;
-  public final Provider2<ContentCache> cacheProvider;
-  public final Provider2<ContentLoader> loaderProvider;
-  public final Provider2<SessionState> sessionProvider;
-  public final Provider2<Executor> executorProvider;
-  public final Provider2<ImpressionTracker> trackerProvider;
-  public final Provider2<LocalStorage> storageProvider;
-  public final Provider2<Clock> clockProvider;
-  public final Provider2<RewardedListener> listenerProvider;
-  public final Provider2<RequestParams> requestProvider;
-  public final Provider2<TaskScheduler> schedulerProvider;
-  public final Provider2<EventRecorder> loggerProvider;
+public final class ComponentFactory implements Factory<ComponentBundle> {
+  public final Provider<AppConfig> appConfigProvider;
+  public final Provider<AdapterRegistry> adapterProvider;
+  public final Provider<ContentCache> cacheProvider;
+  public final Provider<ContentLoader> loaderProvider;
+  public final Provider<SessionState> sessionProvider;
+  public final Provider<Executor> executorProvider;
+  public final Provider<ImpressionTracker> trackerProvider;
+  public final Provider<LocalStorage> storageProvider;
+  public final Provider<Clock> clockProvider;
+  public final Provider<RewardedListener> listenerProvider;
+  public final Provider<RequestParams> requestProvider;
+  public final Provider<TaskScheduler> schedulerProvider;
+  public final Provider<EventRecorder> loggerProvider;
 
   /**
    * Only stores the providers. None is called and none is checked for null until get().
    */
   public ComponentFactory(
-      Provider2<AppConfig> appConfigProvider,
-      Provider2<AdapterRegistry> adapterProvider,
-      Provider2<ContentCache> cacheProvider,
-      Provider2<ContentLoader> loaderProvider,
-      Provider2<SessionState> sessionProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<ImpressionTracker> trackerProvider,
-      Provider2<LocalStorage> storageProvider,
-      Provider2<Clock> clockProvider,
-      Provider2<RewardedListener> listenerProvider,
-      Provider2<RequestParams> requestProvider,
-      Provider2<TaskScheduler> schedulerProvider,
-      Provider2<EventRecorder> loggerProvider) {
+      Provider<AppConfig> appConfigProvider,
+      Provider<AdapterRegistry> adapterProvider,
+      Provider<ContentCache> cacheProvider,
+      Provider<ContentLoader> loaderProvider,
+      Provider<SessionState> sessionProvider,
+      Provider<Executor> executorProvider,
+      Provider<ImpressionTracker> trackerProvider,
+      Provider<LocalStorage> storageProvider,
+      Provider<Clock> clockProvider,
+      Provider<RewardedListener> listenerProvider,
+      Provider<RequestParams> requestProvider,
+      Provider<TaskScheduler> schedulerProvider,
+      Provider<EventRecorder> loggerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.adapterProvider = adapterProvider;
     this.cacheProvider = cacheProvider;
@@ -54,7 +57,7 @@ public final class ComponentFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ComponentBundle get() {
     // Java evaluates these arguments left to right, so providers are called in this order. The
     // order must also match the ComponentBundle constructor.
     return new ComponentBundle(appConfigProvider.get(), adapterProvider.get(), cacheProvider.get(),
@@ -68,19 +71,19 @@ public final class ComponentFactory implements Factory {
    * fails only when get() reaches it.
    */
   public static ComponentFactory create(
-      Provider2<AppConfig> appConfigProvider,
-      Provider2<AdapterRegistry> adapterProvider,
-      Provider2<ContentCache> cacheProvider,
-      Provider2<ContentLoader> loaderProvider,
-      Provider2<SessionState> sessionProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<ImpressionTracker> trackerProvider,
-      Provider2<LocalStorage> storageProvider,
-      Provider2<Clock> clockProvider,
-      Provider2<RewardedListener> listenerProvider,
-      Provider2<RequestParams> requestProvider,
-      Provider2<TaskScheduler> schedulerProvider,
-      Provider2<EventRecorder> loggerProvider) {
+      Provider<AppConfig> appConfigProvider,
+      Provider<AdapterRegistry> adapterProvider,
+      Provider<ContentCache> cacheProvider,
+      Provider<ContentLoader> loaderProvider,
+      Provider<SessionState> sessionProvider,
+      Provider<Executor> executorProvider,
+      Provider<ImpressionTracker> trackerProvider,
+      Provider<LocalStorage> storageProvider,
+      Provider<Clock> clockProvider,
+      Provider<RewardedListener> listenerProvider,
+      Provider<RequestParams> requestProvider,
+      Provider<TaskScheduler> schedulerProvider,
+      Provider<EventRecorder> loggerProvider) {
     return new ComponentFactory(appConfigProvider, adapterProvider, cacheProvider, loaderProvider,
         sessionProvider, executorProvider, trackerProvider, storageProvider, clockProvider,
         listenerProvider, requestProvider, schedulerProvider, loggerProvider);

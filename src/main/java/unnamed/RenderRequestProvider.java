@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RenderRequestProvider implements Factory {
+public final class RenderRequestProvider implements Factory<RenderRequestEvents> {
     public static final RenderRequestProvider INSTANCE = new RenderRequestProvider();
 
     public static RenderRequestProvider create() {
@@ -10,10 +11,10 @@ public final class RenderRequestProvider implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RenderRequestEvents get() {
         // Builds a new event set on every call; only the provider itself is shared.
         RenderRequestEvents events = new RenderRequestEvents(AdEventType.REQUEST_WILL_RENDER, AdEventType.REQUEST_DID_RENDER, AdEventType.REQUEST_FAILED_TO_RENDER);
-        Objects.requireNonNull(events, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(events, "Cannot return null from a non-@Nullable @Provides method");
         return events;
     }
 }

@@ -74,18 +74,18 @@ public class LibraryPartsTest {
         assertNotSame(components.get(), components.get());
 
         ViewModelFactory models = ViewModelFactory.create(() -> "card", none(), none());
-        ContentViewModel model = (ContentViewModel) models.get();
+        ContentViewModel model = models.get();
         assertEquals("card", model.name);
         assertNotSame(model, models.get());
 
         RenderRequestProvider provider = RenderRequestProvider.create();
         assertSame(RenderRequestProvider.INSTANCE, provider);
-        RenderRequestEvents events = (RenderRequestEvents) provider.get();
+        RenderRequestEvents events = provider.get();
         assertEquals(AdEventType.REQUEST_FAILED_TO_RENDER, events.failedToRender);
         assertNotSame(events, provider.get());
     }
 
-    private static <T> Provider2<T> none() {
+    private static <T> dagger.internal.Provider<T> none() {
         return () -> null;
     }
 
