@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import org.json.JSONObject;
 
 public interface ImageLoader {
-    ListenableFuture<Bitmap2> loadImage(JSONObject json, String key);
+    ListenableFuture<Bitmap> loadImage(JSONObject json, String key);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,10 +47,10 @@ public final class ImageElementParser {
           } else if ("image".equals(type)) {
             // Image entries resolve asynchronously; the name is captured now and paired with the
             // bitmap once loading finishes, on the given executor.
-            ListenableFuture<Bitmap2> bitmapTask = imageLoader.loadImage(element, "image_value");
-            elementFuture = Futures.transform(bitmapTask, new Function<Bitmap2, NamedElement>() {
+            ListenableFuture<Bitmap> bitmapTask = imageLoader.loadImage(element, "image_value");
+            elementFuture = Futures.transform(bitmapTask, new Function<Bitmap, NamedElement>() {
               @Override
-              public NamedElement apply(Bitmap2 bitmap) {
+              public NamedElement apply(Bitmap bitmap) {
                 return new NamedElement(elementName, bitmap);
               }
             }, executor);

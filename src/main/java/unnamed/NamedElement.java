@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /** One parsed element of an ad: its name with a string value or an image. */
 public class NamedElement {
     public final String name;
     public final String text;
-    public final Bitmap2 image;
+    public final Bitmap image;
 
     public NamedElement(String name, String text) {
         this.name = name;
@@ -12,7 +14,7 @@ public class NamedElement {
         this.image = null;
     }
 
-    public NamedElement(String name, Bitmap2 image) {
+    public NamedElement(String name, Bitmap image) {
         this.name = name;
         this.text = null;
         this.image = image;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -50,7 +52,7 @@ public class LibraryPartsTest {
 
     @Test
     public void parserKeepsStringsAndImagesInArrayOrder() throws Exception {
-        Bitmap2 picture = new Bitmap2();
+        Bitmap picture = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ImageElementParser parser = new ImageElementParser(MoreExecutors.directExecutor(),
                 (json, key) -> Futures.immediateFuture(json.has(key) ? picture : null));
         JSONObject content = new JSONObject("{\"assets\": ["
