@@ -46,7 +46,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         }
         // Any repeat call reports error 1 instead of showing again.
         if (this.rewardShown) {
-            ic0Free();
+            reportAlreadyShown();
             return;
         }
         // Set before notifying and displaying, so a call made back into showAd during either step
@@ -58,7 +58,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         this.adDisplayer.show(displayFlag, displayContext);
     }
 
-    private void ic0Free() {
+    private void reportAlreadyShown() {
         AdLog.log("The rewarded ad have been showed.");
         this.errorReporter.reportError(1);
     }
