@@ -7,13 +7,13 @@ package unnamed;
 public final class DebugLogger {
 
     /**
-     * @param arg the arg
+     * @param message the message
      * Log if enabled
      */
-    public static void logIfEnabled(String arg) {
+    public static void logIfEnabled(String message) {
         // The flag is read on every call, so a changed flag applies to the next message.
         if (isEnabled()) {
-            AdLog.log(arg);
+            AdLog.log(message);
         }
     }
 

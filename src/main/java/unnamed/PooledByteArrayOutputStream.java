@@ -6,10 +6,10 @@ import java.io.IOException;
 public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     public final BufferPool bufferPool;
 
-    public PooledByteArrayOutputStream(BufferPool pool, int i) {
+    public PooledByteArrayOutputStream(BufferPool pool, int sizeHint) {
         this.bufferPool = pool;
         // Never smaller than 256 bytes, even when the hint is 0 or negative.
-        this.buf = pool.getBuffer(Math.max(i, 256));
+        this.buf = pool.getBuffer(Math.max(sizeHint, 256));
     }
 
     public final void ensureCapacity(int needed) {
@@ -39,14 +39,14 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     }
 
     @Override // java.io.ByteArrayOutputStream
-    public final synchronized void write(byte[] bArr, int i, int i2) {
-        ensureCapacity(i2);
-        super.write(bArr, i, i2);
+    public final synchronized void write(byte[] b, int off, int len) {
+        ensureCapacity(len);
+        super.write(b, off, len);
     }
 
     @Override // java.io.ByteArrayOutputStream
-    public final synchronized void write(int i) {
+    public final synchronized void write(int b) {
         ensureCapacity(1);
-        super.write(i);
+        super.write(b);
     }
 }

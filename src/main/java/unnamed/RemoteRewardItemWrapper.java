@@ -17,32 +17,32 @@ public final class RemoteRewardItemWrapper implements RewardItem {
     @Override
     public final int getAmount() {
         // Fallback amount when there is no delegate or the remote call fails.
-        int res = 0;
+        int fallbackAmount = 0;
         RemoteRewardItem remoteRewardItem = this.remoteRewardItem;
         if (remoteRewardItem == null) {
-            return res;
+            return fallbackAmount;
         }
         try {
             return remoteRewardItem.getAmount();
         } catch (RemoteException e) {
             AdLog.report("Could not forward getAmount to RewardItem", e);
-            return res;
+            return fallbackAmount;
         }
     }
 
     @Override
     public final String getType() {
         // Fallback type is null, so callers must handle a null type.
-        String str = null;
+        String fallbackType = null;
         RemoteRewardItem remoteRewardItem = this.remoteRewardItem;
         if (remoteRewardItem == null) {
-            return str;
+            return fallbackType;
         }
         try {
             return remoteRewardItem.getType();
         } catch (RemoteException e) {
             AdLog.report("Could not forward getType to RewardItem", e);
-            return str;
+            return fallbackType;
         }
     }
 }

@@ -21,8 +21,8 @@ public final class RewardItemImpl extends RewardItemStub {
         return this.name;
     }
 
-    public RewardItemImpl(String str, int i) {
-        this.name = str;
-        this.amount = i;
+    public RewardItemImpl(String type, int amount) {
+        this.name = type;
+        this.amount = amount;
     }
 }

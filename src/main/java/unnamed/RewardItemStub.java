@@ -26,21 +26,21 @@ public abstract class RewardItemStub extends BaseBinderStub implements RewardIte
 
     // Code 1 replies with the reward type, code 2 with the reward amount.
     @Override // unnamed.BaseBinderStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
             String type = getType();
             // The exception header goes before the value, since the reading side consumes the
             // status first.
-            parcel2.writeNoException();
-            parcel2.writeString(type);
+            reply.writeNoException();
+            reply.writeString(type);
             return true;
-        } else if (i != 2) {
+        } else if (code != 2) {
             // Unknown codes return false so the transaction is reported as unhandled.
             return false;
         } else {
             int amount = getAmount();
-            parcel2.writeNoException();
-            parcel2.writeInt(amount);
+            reply.writeNoException();
+            reply.writeInt(amount);
             return true;
         }
     }
