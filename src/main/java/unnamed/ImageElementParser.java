@@ -47,8 +47,7 @@ public final class ImageElementParser {
           } else if ("image".equals(type)) {
             // Image entries resolve asynchronously; the name is captured now and paired with the
             // bitmap once loading finishes, on the given executor.
-            ListenableFuture<Bitmap> bitmapTask = imageLoader.loadImage(element, "image_value");
-            elementFuture = Futures.transform(bitmapTask, new Function<Bitmap, NamedElement>() {
+            elementFuture = Futures.transform(imageLoader.loadImage(element, "image_value"), new Function<Bitmap, NamedElement>() {
               @Override
               public NamedElement apply(Bitmap bitmap) {
                 return new NamedElement(elementName, bitmap);
@@ -59,12 +58,10 @@ public final class ImageElementParser {
       }
       // Missing, unnamed or unsupported elements resolve to null.
       if (elementFuture == null) {
-        elementFuture = Futures.immediateFuture((NamedElement) null);
+        elementFuture = Futures.immediateFuture(null);
       }
       elementFutures.add(elementFuture);
     }
-    ListenableFuture<List<NamedElement>> elementsFuture =
-        Futures.allAsList(elementFutures);
-    return Futures.transform(elementsFuture, ElementListMapper.INSTANCE, executor);
+    return Futures.transform(Futures.allAsList(elementFutures), ElementListMapper.INSTANCE, executor);
   }
 }

@@ -13,11 +13,10 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     }
 
     public final void ensureCapacity(int needed) {
-        int i = this.count;
-        if (i + needed > this.buf.length) {
+        if (this.count + needed > this.buf.length) {
             // Shift binds looser than +, so this doubles the total need: count 200 plus 100 needed
             // gets a 600-byte buffer.
-            byte[] newBuf = bufferPool.getBuffer(i + needed << 1);
+            byte[] newBuf = bufferPool.getBuffer(this.count + needed << 1);
             System.arraycopy(this.buf, 0, newBuf, 0, this.count);
             // The old buffer goes back to the pool only after its bytes are copied.
             bufferPool.returnBuffer(this.buf);

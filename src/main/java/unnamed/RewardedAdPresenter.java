@@ -54,8 +54,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         this.rewardShown = true;
         this.adListener.notifyShown();
         // With no activity, the presenter's own context is used for display.
-        Context displayContext = activity == null ? this.context : activity;
-        this.adDisplayer.show(displayFlag, displayContext);
+        this.adDisplayer.show(displayFlag, activity == null ? this.context : activity);
     }
 
     private void reportAlreadyShown() {
