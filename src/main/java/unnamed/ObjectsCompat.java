@@ -13,7 +13,7 @@ public class ObjectsCompat {
    * Null-safe equality check; delegates to {@link Objects#equals(Object, Object)} on API 19 and above.
    */
   public static boolean equals(Object a, Object b) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       return Objects.equals(a, b);
     }
     // Same result as Objects.equals: true when both are null, and equals is only called on a
@@ -25,7 +25,7 @@ public class ObjectsCompat {
    * Hash of the given values; delegates to {@link Objects#hash(Object...)} on API 19 and above.
    */
   public static int hash(Object... objects) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       return Objects.hash(objects);
     }
     // Objects.hash is defined as Arrays.hashCode of the same array, so both branches return equal
