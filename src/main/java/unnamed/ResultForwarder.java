@@ -17,14 +17,14 @@ public final class ResultForwarder implements FutureCallback {
     /**
      * A failed load is ignored, so the handler is simply never registered.
      */
-    @Override // unnamed.ResultCallback
+    @Override // com.google.common.util.concurrent.FutureCallback
     public final void onFailure(Throwable th) {
     }
 
     /**
      * The result must be an AdWebView; any other type throws ClassCastException here.
      */
-    @Override // unnamed.ResultCallback
+    @Override // com.google.common.util.concurrent.FutureCallback
     public final void onSuccess(Object obj) {
         ((AdWebView) obj).addMessageHandler(this.eventName, this.handler);
     }
