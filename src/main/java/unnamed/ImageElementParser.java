@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,10 +47,9 @@ public final class ImageElementParser {
           } else if ("image".equals(type)) {
             // Image entries resolve asynchronously; the name is captured now and paired with the
             // bitmap once loading finishes, on the given executor.
-            ListenableFuture<Bitmap2> bitmapTask = imageLoader.loadImage(element, "image_value");
-            elementFuture = Futures.transform(bitmapTask, new Function<Bitmap2, NamedElement>() {
+            elementFuture = Futures.transform(imageLoader.loadImage(element, "image_value"), new Function<Bitmap, NamedElement>() {
               @Override
-              public NamedElement apply(Bitmap2 bitmap) {
+              public NamedElement apply(Bitmap bitmap) {
                 return new NamedElement(elementName, bitmap);
               }
             }, executor);
@@ -57,12 +58,10 @@ public final class ImageElementParser {
       }
       // Missing, unnamed or unsupported elements resolve to null.
       if (elementFuture == null) {
-        elementFuture = Futures.immediateFuture((NamedElement) null);
+        elementFuture = Futures.immediateFuture(null);
       }
       elementFutures.add(elementFuture);
     }
-    ListenableFuture<List<NamedElement>> elementsFuture =
-        Futures.allAsList(elementFutures);
-    return Futures.transform(elementsFuture, ElementListMapper.INSTANCE, executor);
+    return Futures.transform(Futures.allAsList(elementFutures), ElementListMapper.INSTANCE, executor);
   }
 }

@@ -6,18 +6,17 @@ import java.io.IOException;
 public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     public final BufferPool bufferPool;
 
-    public PooledByteArrayOutputStream(BufferPool pool, int i) {
+    public PooledByteArrayOutputStream(BufferPool pool, int sizeHint) {
         this.bufferPool = pool;
         // Never smaller than 256 bytes, even when the hint is 0 or negative.
-        this.buf = pool.getBuffer(Math.max(i, 256));
+        this.buf = pool.getBuffer(Math.max(sizeHint, 256));
     }
 
     public final void ensureCapacity(int needed) {
-        int i = this.count;
-        if (i + needed > this.buf.length) {
+        if (this.count + needed > this.buf.length) {
             // Shift binds looser than +, so this doubles the total need: count 200 plus 100 needed
             // gets a 600-byte buffer.
-            byte[] newBuf = bufferPool.getBuffer(i + needed << 1);
+            byte[] newBuf = bufferPool.getBuffer(this.count + needed << 1);
             System.arraycopy(this.buf, 0, newBuf, 0, this.count);
             // The old buffer goes back to the pool only after its bytes are copied.
             bufferPool.returnBuffer(this.buf);
@@ -39,14 +38,14 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     }
 
     @Override // java.io.ByteArrayOutputStream
-    public final synchronized void write(byte[] bArr, int i, int i2) {
-        ensureCapacity(i2);
-        super.write(bArr, i, i2);
+    public final synchronized void write(byte[] b, int off, int len) {
+        ensureCapacity(len);
+        super.write(b, off, len);
     }
 
     @Override // java.io.ByteArrayOutputStream
-    public final synchronized void write(int i) {
+    public final synchronized void write(int b) {
         ensureCapacity(1);
-        super.write(i);
+        super.write(b);
     }
 }

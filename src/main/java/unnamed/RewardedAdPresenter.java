@@ -46,7 +46,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         }
         // Any repeat call reports error 1 instead of showing again.
         if (this.rewardShown) {
-            ic0Free();
+            reportAlreadyShown();
             return;
         }
         // Set before notifying and displaying, so a call made back into showAd during either step
@@ -54,11 +54,10 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         this.rewardShown = true;
         this.adListener.notifyShown();
         // With no activity, the presenter's own context is used for display.
-        Context displayContext = activity == null ? this.context : activity;
-        this.adDisplayer.show(displayFlag, displayContext);
+        this.adDisplayer.show(displayFlag, activity == null ? this.context : activity);
     }
 
-    private void ic0Free() {
+    private void reportAlreadyShown() {
         AdLog.log("The rewarded ad have been showed.");
         this.errorReporter.reportError(1);
     }
