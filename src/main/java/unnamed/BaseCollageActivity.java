@@ -3,14 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-/** Base of the photo selectors and the collage screens: fragments and a progress dialog. */
+/** Base of the photo selectors and the collage screens: a progress dialog. */
 public class BaseCollageActivity extends Activity {
     private ProgressDialog progressDialog;
-
-    /** The fragment manager; its {@code a()} begins a transaction. */
-    public FragmentTransaction.Manager k() {
-        return new FragmentTransaction.Manager(getFragmentManager());
-    }
 
     /** Called when a load that the screen waited for has finished. */
     public void onLoadFinished() {

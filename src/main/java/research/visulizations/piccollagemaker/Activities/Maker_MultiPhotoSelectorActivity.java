@@ -1,5 +1,6 @@
 package research.visulizations.piccollagemaker.Activities;
 
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,7 +31,6 @@ import unnamed.ActivityTracker;
 import unnamed.AdRequest;
 import unnamed.AppSettings;
 import unnamed.BaseCollageActivity;
-import unnamed.FragmentTransaction;
 import unnamed.Photo;
 import unnamed.PhotoAlbum;
 import unnamed.PhotoAlbumAdapter;
@@ -265,16 +265,16 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setListener(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, false);
-                FragmentTransaction transaction = k().a();
-                transaction.a(R.id.container, photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(R.id.container, photoFragment);
+                transaction.commitAllowingStateLoss();
             } else {
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, true);
-                FragmentTransaction transaction = k().a();
-                transaction.c(photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.show(photoFragment);
+                transaction.commitAllowingStateLoss();
             }
             titleText.setText(adapter.getAlbumName(position));
             listView.setVisibility(View.GONE);
@@ -294,11 +294,11 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
                 Maker_MultiPhotoSelectorActivity.this.finish();
             } else if (!photoFragment.K()) {
                 titleText.setText(getResources().getString(R.string.lib_album));
-                FragmentTransaction transaction = k().a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
-                transaction.a(photoFragment);
-                transaction.b();
+                transaction.hide(photoFragment);
+                transaction.commitAllowingStateLoss();
                 listView.setVisibility(View.VISIBLE);
             }
         }

@@ -1,5 +1,6 @@
 package research.visulizations.piccollagemaker.Activities;
 
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,6 @@ import research.visulizations.piccollagemaker.R;
 import unnamed.ActivityTracker;
 import unnamed.AppSettings;
 import unnamed.BaseCollageActivity;
-import unnamed.FragmentTransaction;
 import unnamed.Photo;
 import unnamed.PhotoAlbum;
 import unnamed.PhotoAlbumAdapter;
@@ -204,16 +204,16 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
                 photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setListener(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, false);
-                FragmentTransaction transaction = k().a();
-                transaction.a(R.id.container, photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(R.id.container, photoFragment);
+                transaction.commitAllowingStateLoss();
             } else {
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, true);
-                FragmentTransaction transaction = k().a();
-                transaction.c(photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.show(photoFragment);
+                transaction.commitAllowingStateLoss();
             }
             titleText.setText(adapter.getAlbumName(position));
             listView.setVisibility(View.GONE);
@@ -235,11 +235,11 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
                     Maker_SinglePhotoSelectorActivity.this.finish();
                 } else if (!photoFragment.K()) {
                     titleText.setText(getResources().getString(R.string.lib_album));
-                    FragmentTransaction transaction = k().a();
+                    FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     photoFragment.clearItems();
                     photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
-                    transaction.a(photoFragment);
-                    transaction.b();
+                    transaction.hide(photoFragment);
+                    transaction.commitAllowingStateLoss();
                     listView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
