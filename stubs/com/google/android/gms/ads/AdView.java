@@ -17,14 +17,14 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request: there is none to load. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
     }
 }

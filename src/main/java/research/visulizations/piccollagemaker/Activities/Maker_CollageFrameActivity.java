@@ -925,7 +925,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
 
             adContainer.setVisibility(View.GONE);
@@ -939,7 +939,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         closePanels();
         super.onDestroy();
@@ -980,7 +980,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
 

@@ -861,7 +861,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            bannerAd.a(adRequest);
+            bannerAd.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
             bannerAd.setVisibility(View.GONE);
@@ -875,7 +875,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -899,7 +899,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
         super.onPause();
     }

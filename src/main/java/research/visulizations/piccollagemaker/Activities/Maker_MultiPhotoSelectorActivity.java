@@ -139,7 +139,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     public void onDestroy() {
         // findViewById returns null if the layout has no view with this id.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -161,7 +161,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -57,7 +57,7 @@ public class Maker_ShareActivity extends BaseActivity {
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class Maker_ShareActivity extends BaseActivity {
     public void onDestroy() {
         // findViewById returns null when the layout lacks this id, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -81,7 +81,7 @@ public class Maker_ShareActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
