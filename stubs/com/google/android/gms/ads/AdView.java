@@ -8,8 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdRequest;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {

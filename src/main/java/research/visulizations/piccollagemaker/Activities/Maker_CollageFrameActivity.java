@@ -40,7 +40,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.devsmart.android.ui.HorizontalListView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -197,7 +200,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public InstaTextView textEditorView;
     public LinearLayout effectButton, rotateButton, mirrorButton, dismissButton, contrastButton, blendButton, changePhotoButton, blurButton, sharpenButton, swipButton, resetButton;
     public boolean shadowEnabled = false, saving;
-    public InterstitialAdHelper interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public LinearLayout adContainer;
     public FrameLayout mainLayout;
@@ -254,10 +257,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     public final void initInterstitialAd() {
-        interstitialAd = new InterstitialAdHelper(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
     }
@@ -508,12 +511,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     } else {
                         startActivity(new Intent(Maker_CollageFrameActivity.this, Maker_ShareActivity.class));
                     }
-                    interstitialAd.setAdListener(new AdListenerAdapter() {
+                    interstitialAd.setAdListener(new AdListener() {
 
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
-                            interstitialAd.loadAd(new AdRequest.AdRequestBuilder()
+                            interstitialAd.loadAd(new AdRequest.Builder()
                                     .build());
                             startActivity(new Intent(Maker_CollageFrameActivity.this, Maker_ShareActivity.class));
                         }
@@ -924,7 +927,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         // container and the ad view are hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
 

@@ -39,7 +39,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,16 +66,13 @@ import unnamed.ColorPickerBuilder;
 import unnamed.PhotoLoader;
 import unnamed.BackgroundSelectorView;
 import unnamed.ConfigUtil;
-import unnamed.AdListenerAdapter;
 import unnamed.ColorItem;
 import unnamed.DeviceChecks;
-import unnamed.AdRequest;
 import unnamed.StorageDirs;
 import unnamed.BackgroundCategory;
 import unnamed.AppSettings;
 import unnamed.PhotoEditorBarView;
 import unnamed.BaseCollageActivity;
-import unnamed.InterstitialAdHelper;
 import unnamed.CollageItem;
 import unnamed.BlurUtil;
 import unnamed.BackKeyHandler;
@@ -148,7 +148,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     public AlertDialog adDialog;
     public LinearLayout adContainer;
     public AdView bannerAd;
-    public InterstitialAdHelper interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Layout state
     public int canvasWidth;
@@ -585,7 +585,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     // When image is saved...
                     AppSettings.imagePath = path;
                     // When interstitialAd.isLoaded() is true, the share screen is not started here. It is
-                    // started only from the AdListenerAdapter callback registered below, after the 2 s ad dialog.
+                    // started only from the AdListener callback registered below, after the 2 s ad dialog.
                     if (interstitialAd.isLoaded()){
                         showAdDialog();
                         new Handler().postDelayed(new Runnable() {
@@ -606,11 +606,11 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                         startActivity(shareIntent);
                     }
 
-                    interstitialAd.setAdListener(new AdListenerAdapter() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
-                            interstitialAd.loadAd(new AdRequest.AdRequestBuilder().build());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent shareIntent = new Intent(Maker_FreeCollageActivity.this, Maker_ShareActivity.class);
                             // convert uri to string
                             String imagePath = uri.toString();
@@ -860,7 +860,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // The banner is requested only when online. Otherwise its container is hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             bannerAd.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
@@ -1002,9 +1002,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void initInterstitial() {
-        this.interstitialAd = new InterstitialAdHelper(this);
+        this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.interstitialAd.loadAd(adRequest);
     }
 

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import research.visulizations.piccollagemaker.DataSet.Utils.PhotoChooseBarView;
 import research.visulizations.piccollagemaker.R;
 
 import unnamed.ActivityTracker;
-import unnamed.AdRequest;
 import unnamed.AppSettings;
 import unnamed.BaseCollageActivity;
 import unnamed.Photo;
@@ -138,7 +138,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         // container and the view are both hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);

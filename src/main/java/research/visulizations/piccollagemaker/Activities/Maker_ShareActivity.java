@@ -14,13 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 
 import research.visulizations.piccollagemaker.R;
 
-import unnamed.AdRequest;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.Preferences;
@@ -56,7 +56,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // and the view are hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);

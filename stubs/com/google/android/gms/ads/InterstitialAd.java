@@ -1,17 +1,18 @@
 /*
- * Stand-in for the ad service's full-screen (interstitial) ad. No ad network is reached: it has
- * no ad unless a test sets adLoaded, and show() reports the ad closed at once.
+ * Stand-in for the ad service's full-screen (interstitial) ad (com.google.android.gms.ads.InterstitialAd).
+ * No ad network is reached: it has no ad unless a test sets adLoaded, and show() reports the ad
+ * closed at once.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class InterstitialAdHelper {
+public class InterstitialAd {
     /** Whether an ad is ready; only a test sets it. */
     public boolean adLoaded;
-    private AdListenerAdapter listener;
+    private AdListener listener;
 
-    public InterstitialAdHelper(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -31,7 +32,7 @@ public class InterstitialAdHelper {
         }
     }
 
-    public void setAdListener(AdListenerAdapter listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }
