@@ -50,11 +50,6 @@ public class PhotoFragment extends Fragment {
         gridAdapter.notifyDataSetChanged();
     }
 
-    /** True while the grid is hidden, that is while the album list shows. */
-    public boolean K() {
-        return isHidden();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridView grid = new GridView(context);

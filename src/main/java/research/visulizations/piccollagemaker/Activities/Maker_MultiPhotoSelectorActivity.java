@@ -284,15 +284,15 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     public class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // With no fragment yet, the button acts like the back key. Otherwise photoFragment.K()
+            // With no fragment yet, the button acts like the back key. Otherwise photoFragment.isHidden()
             // decides: true with the list visible finishes the activity, and false restores the
             // album title and list. True with the list hidden does nothing.
             if (photoFragment == null) {
                 Maker_MultiPhotoSelectorActivity.this.onBackPressed();
 
-            } else if (Maker_MultiPhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.K()) {
+            } else if (Maker_MultiPhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.isHidden()) {
                 Maker_MultiPhotoSelectorActivity.this.finish();
-            } else if (!photoFragment.K()) {
+            } else if (!photoFragment.isHidden()) {
                 titleText.setText(getResources().getString(R.string.lib_album));
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 photoFragment.clearItems();

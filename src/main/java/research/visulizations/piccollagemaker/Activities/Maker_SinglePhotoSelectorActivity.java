@@ -227,13 +227,13 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
             // logged instead of crashing the app.
             try {
                 // Without a fragment, the button behaves like the back key. Otherwise
-                // photoFragment.K() decides: true with the list visible finishes the activity, and
+                // photoFragment.isHidden() decides: true with the list visible finishes the activity, and
                 // false restores the album list and title.
                 if (photoFragment == null) {
                     Maker_SinglePhotoSelectorActivity.this.onBackPressed();
-                } else if (Maker_SinglePhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.K()) {
+                } else if (Maker_SinglePhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.isHidden()) {
                     Maker_SinglePhotoSelectorActivity.this.finish();
-                } else if (!photoFragment.K()) {
+                } else if (!photoFragment.isHidden()) {
                     titleText.setText(getResources().getString(R.string.lib_album));
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     photoFragment.clearItems();
