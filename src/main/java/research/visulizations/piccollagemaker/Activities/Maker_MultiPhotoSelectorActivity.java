@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -128,12 +127,12 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     }
 
     @Override
-    public void onCreate(android.os.Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity__photo_selector);
 
-        adContainer = (LinearLayout) findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.linerdata);
+        adView = findViewById(R.id.adView);
         // The ad request is made only when a network is connected or connecting. Otherwise the
         // container and the view are both hidden.
         if (isNetworkAvailable()) {
@@ -182,12 +181,10 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         ActivityTracker.onActivityStart();
         // listView is looked up before either loader starts, so loadPhotos has it when a load
         // callback arrives.
-        listView = (ListView) findViewById(R.id.listView1);
-        this.okButton = (TextView) findViewById(R.id.btOK);
+        listView = findViewById(R.id.listView1);
+        this.okButton = findViewById(R.id.btOK);
         this.selectedFormat = getResources().getString(R.string.photo_selected);
-        this.selectedCountText = (TextView) findViewById(R.id.tx_middle);
-
-        FrameLayout frame = (FrameLayout) findViewById(R.id.container);
+        this.selectedCountText = findViewById(R.id.tx_middle);
 
         // selectedFormat must be read above, before this first use.
         this.selectedCountText.setText(String.format(selectedFormat, 0, maxCount));
@@ -206,11 +203,11 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
             photoLoader.start();
         }
 
-        titleText = (TextView) findViewById(R.id.tx_title);
-        backButton = (RelativeLayout) findViewById(R.id.btBack);
+        titleText = findViewById(R.id.tx_title);
+        backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
 
-        this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
+        this.photoChooseBar = findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
         setMaxPhotos(maxCount);
 
@@ -257,7 +254,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
             // Each adapter item is one album's photo list.
-            List<Photo> photos = (List<Photo>) adapter.getItem(position); // get the list photo of the album
+            List<Photo> photos = adapter.getItem(position); // get the list photo of the album
             // The fragment is created and added to the container on the first tap only. Later taps
             // reuse it, clearing the previous album's items before setting the new ones.
             if (photoFragment == null) {

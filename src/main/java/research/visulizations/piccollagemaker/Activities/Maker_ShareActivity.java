@@ -50,8 +50,8 @@ public class Maker_ShareActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity__share);
 
-        adContainer = (LinearLayout) findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.linerdata);
+        adView = findViewById(R.id.adView);
         // Ads are requested only with an active or connecting network. Offline, both the container
         // and the view are hidden.
         if (isNetworkAvailable()) {
@@ -87,18 +87,16 @@ public class Maker_ShareActivity extends BaseActivity {
     }
 
     public final void setupButtons() {
-        View backButton = findViewById(R.id.btBack);
-        backButton.setOnClickListener(new BackClickListener());
+        findViewById(R.id.btBack).setOnClickListener(new BackClickListener());
 
-        View homeButton = findViewById(R.id.btHome);
-        homeButton.setOnClickListener(new HomeClickListener());
+        findViewById(R.id.btHome).setOnClickListener(new HomeClickListener());
 
-        shareImageView = (ImageView) findViewById(R.id.ivshareimage);
-        whatsappButton = (ImageView) findViewById(R.id.sharewhatsapp);
-        facebookButton = (ImageView) findViewById(R.id.share_facebook);
-        instagramButton = (ImageView) findViewById(R.id.share_instagram);
-        twitterButton = (ImageView) findViewById(R.id.share_twitter);
-        shareButton = (RelativeLayout) findViewById(R.id.btShare);
+        shareImageView = findViewById(R.id.ivshareimage);
+        whatsappButton = findViewById(R.id.sharewhatsapp);
+        facebookButton = findViewById(R.id.share_facebook);
+        instagramButton = findViewById(R.id.share_instagram);
+        twitterButton = findViewById(R.id.share_twitter);
+        shareButton = findViewById(R.id.btShare);
 
         whatsappButton.setOnClickListener(new ShareWhatsappListener());
         facebookButton.setOnClickListener(new ShareFacebookListener());
@@ -261,8 +259,7 @@ public class Maker_ShareActivity extends BaseActivity {
     }
 
     public final void showRateDialog() {
-        boolean isNoNAl = Preferences.getBoolean(this, "SetRateUs", false);
-        if (!isNoNAl) {
+        if (!Preferences.getBoolean(this, "SetRateUs", false)) {
             new RateDialog.Builder(this).create().show();
         }
 
@@ -274,10 +271,9 @@ public class Maker_ShareActivity extends BaseActivity {
      */
     public final boolean isPackageInstalled(String packagename) {
         try {
-            PackageManager pm = getPackageManager();
-            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -111,7 +110,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
     }
 
     @Override
-    public void onCreate(android.os.Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity__photo_selector);
 
@@ -133,14 +132,13 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
         ActivityTracker.onActivityStart();
         // listView is looked up before a loader starts, so loadPhotos finds it when the callback
         // runs.
-        listView = (ListView) findViewById(R.id.listView1);
-        this.okButton = (TextView) findViewById(R.id.btOK);
+        listView = findViewById(R.id.listView1);
+        this.okButton = findViewById(R.id.btOK);
         this.selectedFormat = getResources().getString(R.string.photo_selected);
-        this.selectedCountText = (TextView) findViewById(R.id.tx_middle);
+        this.selectedCountText = findViewById(R.id.tx_middle);
         // selectedFormat is read just above, so the label can be set straight away.
         this.selectedCountText.setText(String.format(selectedFormat, 0, maxCount));
 
-        FrameLayout frame = (FrameLayout) findViewById(R.id.container);
         this.okButton.setOnClickListener(new OkClickListener());
 
         // API level 10 and below load through PhotoLoader. Newer levels use the PhotoLoaderManager
@@ -156,11 +154,11 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
             photoLoader.start();
         }
 
-        titleText = (TextView) findViewById(R.id.tx_title);
-        backButton = (RelativeLayout) findViewById(R.id.btBack);
+        titleText = findViewById(R.id.tx_title);
+        backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
 
-        this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
+        this.photoChooseBar = findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
         setMaxPhotos(maxCount);
 
@@ -196,7 +194,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
-            List<Photo> photos = (List<Photo>) adapter.getItem(position);
+            List<Photo> photos = adapter.getItem(position);
             // The first tap creates and adds the fragment. Later taps reuse it, clearing the last
             // album's items first.
             if (photoFragment == null) {
