@@ -15,7 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** J1: each of the three buttons starts its selector, naming the collage screen to go to. */
+    /** Each of the three buttons starts its selector, naming the collage screen to go to. */
     @Test
     public void eachButtonStartsItsSelectorWithItsTarget() {
         Maker_MainActivity main = Robolectric.buildActivity(Maker_MainActivity.class).setup().get();

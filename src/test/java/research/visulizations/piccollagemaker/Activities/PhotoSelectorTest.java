@@ -85,7 +85,7 @@ public class PhotoSelectorTest {
         selector.findViewById(R.id.btOK).performClick();
     }
 
-    /** J2: albums with their counts; picks count up to 9, the tenth is refused; OK hands the Uris on. */
+    /** Albums with their counts; picks count up to 9, the tenth is refused; OK hands the Uris on. */
     @Test
     public void multiSelectorPicksUpToNineAndStartsTargetWithUris() {
         Maker_MultiPhotoSelectorActivity selector = start(Maker_MultiPhotoSelectorActivity.class, FREE);
@@ -108,7 +108,7 @@ public class PhotoSelectorTest {
                 MEDIA + 6, MEDIA + 7, MEDIA + 8), started.getStringArrayListExtra("uris"));
     }
 
-    /** J3: the single selector takes one photo and hands on just that one. */
+    /** The single selector takes one photo and hands on just that one. */
     @Test
     public void singleSelectorStopsAtOne() {
         Maker_SinglePhotoSelectorActivity selector = start(Maker_SinglePhotoSelectorActivity.class, FREE);
