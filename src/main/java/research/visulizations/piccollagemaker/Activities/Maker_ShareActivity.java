@@ -166,7 +166,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // chooser with no target.
         if (isPackageInstalled("com.facebook.katana")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
@@ -188,7 +188,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // Same check-then-send pattern as shareFacebook, with only the target package changed.
         if (isPackageInstalled("com.instagram.android")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
@@ -209,7 +209,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // Same check-then-send pattern as shareFacebook, with only the target package changed.
         if (isPackageInstalled("com.twitter.android")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
