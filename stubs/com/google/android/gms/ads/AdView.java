@@ -8,8 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdRequest;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -17,14 +15,14 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request: there is none to load. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
     }
 }

@@ -1,5 +1,6 @@
 package research.visulizations.piccollagemaker.Activities;
 
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,13 +12,13 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -27,10 +28,8 @@ import research.visulizations.piccollagemaker.DataSet.Utils.PhotoChooseBarView;
 import research.visulizations.piccollagemaker.R;
 
 import unnamed.ActivityTracker;
-import unnamed.AdRequest;
 import unnamed.AppSettings;
 import unnamed.BaseCollageActivity;
-import unnamed.FragmentTransaction;
 import unnamed.Photo;
 import unnamed.PhotoAlbum;
 import unnamed.PhotoAlbumAdapter;
@@ -128,18 +127,18 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     }
 
     @Override
-    public void onCreate(android.os.Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity__photo_selector);
 
-        adContainer = (LinearLayout) findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.linerdata);
+        adView = findViewById(R.id.adView);
         // The ad request is made only when a network is connected or connecting. Otherwise the
         // container and the view are both hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -153,7 +152,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     public void onDestroy() {
         // findViewById returns null if the layout has no view with this id.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -161,7 +160,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -182,12 +181,10 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         ActivityTracker.onActivityStart();
         // listView is looked up before either loader starts, so loadPhotos has it when a load
         // callback arrives.
-        listView = (ListView) findViewById(R.id.listView1);
-        this.okButton = (TextView) findViewById(R.id.btOK);
+        listView = findViewById(R.id.listView1);
+        this.okButton = findViewById(R.id.btOK);
         this.selectedFormat = getResources().getString(R.string.photo_selected);
-        this.selectedCountText = (TextView) findViewById(R.id.tx_middle);
-
-        FrameLayout frame = (FrameLayout) findViewById(R.id.container);
+        this.selectedCountText = findViewById(R.id.tx_middle);
 
         // selectedFormat must be read above, before this first use.
         this.selectedCountText.setText(String.format(selectedFormat, 0, maxCount));
@@ -206,11 +203,11 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
             photoLoader.start();
         }
 
-        titleText = (TextView) findViewById(R.id.tx_title);
-        backButton = (RelativeLayout) findViewById(R.id.btBack);
+        titleText = findViewById(R.id.tx_title);
+        backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
 
-        this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
+        this.photoChooseBar = findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
         setMaxPhotos(maxCount);
 
@@ -257,7 +254,7 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
         public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
             // Each adapter item is one album's photo list.
-            List<Photo> photos = (List<Photo>) adapter.getItem(position); // get the list photo of the album
+            List<Photo> photos = adapter.getItem(position); // get the list photo of the album
             // The fragment is created and added to the container on the first tap only. Later taps
             // reuse it, clearing the previous album's items before setting the new ones.
             if (photoFragment == null) {
@@ -265,16 +262,16 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setListener(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, false);
-                FragmentTransaction transaction = k().a();
-                transaction.a(R.id.container, photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(R.id.container, photoFragment);
+                transaction.commitAllowingStateLoss();
             } else {
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, true);
-                FragmentTransaction transaction = k().a();
-                transaction.c(photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.show(photoFragment);
+                transaction.commitAllowingStateLoss();
             }
             titleText.setText(adapter.getAlbumName(position));
             listView.setVisibility(View.GONE);
@@ -284,21 +281,21 @@ public class Maker_MultiPhotoSelectorActivity extends BaseCollageActivity implem
     public class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // With no fragment yet, the button acts like the back key. Otherwise photoFragment.K()
+            // With no fragment yet, the button acts like the back key. Otherwise photoFragment.isHidden()
             // decides: true with the list visible finishes the activity, and false restores the
             // album title and list. True with the list hidden does nothing.
             if (photoFragment == null) {
                 Maker_MultiPhotoSelectorActivity.this.onBackPressed();
 
-            } else if (Maker_MultiPhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.K()) {
+            } else if (Maker_MultiPhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.isHidden()) {
                 Maker_MultiPhotoSelectorActivity.this.finish();
-            } else if (!photoFragment.K()) {
+            } else if (!photoFragment.isHidden()) {
                 titleText.setText(getResources().getString(R.string.lib_album));
-                FragmentTransaction transaction = k().a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_MultiPhotoSelectorActivity.this);
-                transaction.a(photoFragment);
-                transaction.b();
+                transaction.hide(photoFragment);
+                transaction.commitAllowingStateLoss();
                 listView.setVisibility(View.VISIBLE);
             }
         }

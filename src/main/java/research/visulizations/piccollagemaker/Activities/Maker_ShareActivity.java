@@ -14,13 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 
 import research.visulizations.piccollagemaker.R;
 
-import unnamed.AdRequest;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.Preferences;
@@ -50,14 +50,14 @@ public class Maker_ShareActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity__share);
 
-        adContainer = (LinearLayout) findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.linerdata);
+        adView = findViewById(R.id.adView);
         // Ads are requested only with an active or connecting network. Offline, both the container
         // and the view are hidden.
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class Maker_ShareActivity extends BaseActivity {
     public void onDestroy() {
         // findViewById returns null when the layout lacks this id, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -81,24 +81,22 @@ public class Maker_ShareActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
 
     public final void setupButtons() {
-        View backButton = findViewById(R.id.btBack);
-        backButton.setOnClickListener(new BackClickListener());
+        findViewById(R.id.btBack).setOnClickListener(new BackClickListener());
 
-        View homeButton = findViewById(R.id.btHome);
-        homeButton.setOnClickListener(new HomeClickListener());
+        findViewById(R.id.btHome).setOnClickListener(new HomeClickListener());
 
-        shareImageView = (ImageView) findViewById(R.id.ivshareimage);
-        whatsappButton = (ImageView) findViewById(R.id.sharewhatsapp);
-        facebookButton = (ImageView) findViewById(R.id.share_facebook);
-        instagramButton = (ImageView) findViewById(R.id.share_instagram);
-        twitterButton = (ImageView) findViewById(R.id.share_twitter);
-        shareButton = (RelativeLayout) findViewById(R.id.btShare);
+        shareImageView = findViewById(R.id.ivshareimage);
+        whatsappButton = findViewById(R.id.sharewhatsapp);
+        facebookButton = findViewById(R.id.share_facebook);
+        instagramButton = findViewById(R.id.share_instagram);
+        twitterButton = findViewById(R.id.share_twitter);
+        shareButton = findViewById(R.id.btShare);
 
         whatsappButton.setOnClickListener(new ShareWhatsappListener());
         facebookButton.setOnClickListener(new ShareFacebookListener());
@@ -168,7 +166,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // chooser with no target.
         if (isPackageInstalled("com.facebook.katana")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
@@ -190,7 +188,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // Same check-then-send pattern as shareFacebook, with only the target package changed.
         if (isPackageInstalled("com.instagram.android")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
@@ -211,7 +209,7 @@ public class Maker_ShareActivity extends BaseActivity {
         // Same check-then-send pattern as shareFacebook, with only the target package changed.
         if (isPackageInstalled("com.twitter.android")) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text");
 
             sendIntent.putExtra(Intent.EXTRA_TITLE, "" + getString(R.string.app_name));
@@ -261,8 +259,7 @@ public class Maker_ShareActivity extends BaseActivity {
     }
 
     public final void showRateDialog() {
-        boolean isNoNAl = Preferences.getBoolean(this, "SetRateUs", false);
-        if (!isNoNAl) {
+        if (!Preferences.getBoolean(this, "SetRateUs", false)) {
             new RateDialog.Builder(this).create().show();
         }
 
@@ -274,10 +271,9 @@ public class Maker_ShareActivity extends BaseActivity {
      */
     public final boolean isPackageInstalled(String packagename) {
         try {
-            PackageManager pm = getPackageManager();
-            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }

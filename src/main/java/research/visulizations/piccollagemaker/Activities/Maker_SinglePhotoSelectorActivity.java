@@ -1,5 +1,6 @@
 package research.visulizations.piccollagemaker.Activities;
 
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +9,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,7 +23,6 @@ import research.visulizations.piccollagemaker.R;
 import unnamed.ActivityTracker;
 import unnamed.AppSettings;
 import unnamed.BaseCollageActivity;
-import unnamed.FragmentTransaction;
 import unnamed.Photo;
 import unnamed.PhotoAlbum;
 import unnamed.PhotoAlbumAdapter;
@@ -111,7 +110,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
     }
 
     @Override
-    public void onCreate(android.os.Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity__photo_selector);
 
@@ -133,14 +132,13 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
         ActivityTracker.onActivityStart();
         // listView is looked up before a loader starts, so loadPhotos finds it when the callback
         // runs.
-        listView = (ListView) findViewById(R.id.listView1);
-        this.okButton = (TextView) findViewById(R.id.btOK);
+        listView = findViewById(R.id.listView1);
+        this.okButton = findViewById(R.id.btOK);
         this.selectedFormat = getResources().getString(R.string.photo_selected);
-        this.selectedCountText = (TextView) findViewById(R.id.tx_middle);
+        this.selectedCountText = findViewById(R.id.tx_middle);
         // selectedFormat is read just above, so the label can be set straight away.
         this.selectedCountText.setText(String.format(selectedFormat, 0, maxCount));
 
-        FrameLayout frame = (FrameLayout) findViewById(R.id.container);
         this.okButton.setOnClickListener(new OkClickListener());
 
         // API level 10 and below load through PhotoLoader. Newer levels use the PhotoLoaderManager
@@ -156,11 +154,11 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
             photoLoader.start();
         }
 
-        titleText = (TextView) findViewById(R.id.tx_title);
-        backButton = (RelativeLayout) findViewById(R.id.btBack);
+        titleText = findViewById(R.id.tx_title);
+        backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
 
-        this.photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
+        this.photoChooseBar = findViewById(R.id.photoChooseBarView1);
         this.photoChooseBar.setOnChooseClickListener(this);
         setMaxPhotos(maxCount);
 
@@ -196,7 +194,7 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
-            List<Photo> photos = (List<Photo>) adapter.getItem(position);
+            List<Photo> photos = adapter.getItem(position);
             // The first tap creates and adds the fragment. Later taps reuse it, clearing the last
             // album's items first.
             if (photoFragment == null) {
@@ -204,16 +202,16 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
                 photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setListener(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, false);
-                FragmentTransaction transaction = k().a();
-                transaction.a(R.id.container, photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(R.id.container, photoFragment);
+                transaction.commitAllowingStateLoss();
             } else {
                 photoFragment.clearItems();
                 photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
                 photoFragment.setPhotos(photos, true);
-                FragmentTransaction transaction = k().a();
-                transaction.c(photoFragment);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.show(photoFragment);
+                transaction.commitAllowingStateLoss();
             }
             titleText.setText(adapter.getAlbumName(position));
             listView.setVisibility(View.GONE);
@@ -227,19 +225,19 @@ public class Maker_SinglePhotoSelectorActivity extends BaseCollageActivity imple
             // logged instead of crashing the app.
             try {
                 // Without a fragment, the button behaves like the back key. Otherwise
-                // photoFragment.K() decides: true with the list visible finishes the activity, and
+                // photoFragment.isHidden() decides: true with the list visible finishes the activity, and
                 // false restores the album list and title.
                 if (photoFragment == null) {
                     Maker_SinglePhotoSelectorActivity.this.onBackPressed();
-                } else if (Maker_SinglePhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.K()) {
+                } else if (Maker_SinglePhotoSelectorActivity.this.listView.getVisibility() == View.VISIBLE && photoFragment.isHidden()) {
                     Maker_SinglePhotoSelectorActivity.this.finish();
-                } else if (!photoFragment.K()) {
+                } else if (!photoFragment.isHidden()) {
                     titleText.setText(getResources().getString(R.string.lib_album));
-                    FragmentTransaction transaction = k().a();
+                    FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     photoFragment.clearItems();
                     photoFragment.setContext(Maker_SinglePhotoSelectorActivity.this);
-                    transaction.a(photoFragment);
-                    transaction.b();
+                    transaction.hide(photoFragment);
+                    transaction.commitAllowingStateLoss();
                     listView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
