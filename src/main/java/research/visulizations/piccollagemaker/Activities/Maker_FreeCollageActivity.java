@@ -194,7 +194,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // The panel flag is static, so each new instance starts with it cleared.
     public Maker_FreeCollageActivity() {
         // Bokeh adapter instance, not attached to any view
-        new Maker_FreeCollageActivity_Adapter();
+        new BokehAdapter();
         panelOpen = false;
     }
 
@@ -291,7 +291,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         return highBarLayout;
     }
 
-    private class Maker_FreeCollageActivity_Adapter extends BaseAdapter {
+    private class BokehAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return bokehIds.length;
