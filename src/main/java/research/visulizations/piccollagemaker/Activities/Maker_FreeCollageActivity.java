@@ -309,9 +309,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter__filter, null);
-            ((ImageView) inflate.findViewById(R.id.imageView_filter)).setImageResource(bokehIds[position]);
-            inflate.setOnClickListener(new View.OnClickListener() {
+            View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter__filter, null);
+            ((ImageView) rowView.findViewById(R.id.imageView_filter)).setImageResource(bokehIds[position]);
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     filterApplied = true;
@@ -324,7 +324,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     }
                 }
             });
-            return inflate;
+            return rowView;
         }
     }
 
@@ -381,9 +381,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         }
     }
 
-    public static StickerView setStickerView(StickerView stickerView2) {
-        stickerView = stickerView2;
-        return stickerView2;
+    public static StickerView setStickerView(StickerView view) {
+        stickerView = view;
+        return view;
     }
 
     // Unlike the other panels, this one does not set panelOpen. Back therefore goes to
@@ -427,18 +427,18 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             } else if (collageItem instanceof GradientItem) {
                 freeView.setViewGradientBackground(((GradientItem) collageItem).getGradient());
             } else if (collageItem instanceof CacheBitmapSource) {
-                BackgroundCategory pageTemplate = (BackgroundCategory) collageItem;
+                BackgroundCategory backgroundItem = (BackgroundCategory) collageItem;
                 CacheBitmapSource cacheBitmapSource = new CacheBitmapSource();
                 cacheBitmapSource.setContext(Maker_FreeCollageActivity.this);
-                cacheBitmapSource.setImagePath(pageTemplate.getImagePath());
-                if (pageTemplate.getSource() == CollageItem.CollageItemSource.ASSERT) {
+                cacheBitmapSource.setImagePath(backgroundItem.getImagePath());
+                if (backgroundItem.getSource() == CollageItem.CollageItemSource.ASSERT) {
                     cacheBitmapSource.setSource(CollageItem.CollageItemSource.ASSERT);
-                } else if (pageTemplate.getSource() == CollageItem.CollageItemSource.CACHE) {
+                } else if (backgroundItem.getSource() == CollageItem.CollageItemSource.CACHE) {
                     cacheBitmapSource.setSource(CollageItem.CollageItemSource.CACHE);
                 }
-                if (pageTemplate.getKind() == BackgroundCategory.ItemKind.TITLE) {
+                if (backgroundItem.getKind() == BackgroundCategory.ItemKind.TITLE) {
                     cacheBitmapSource.setKind(BackgroundCategory.ItemKind.TITLE);
-                } else if (pageTemplate.getKind() == BackgroundCategory.ItemKind.SCALE) {
+                } else if (backgroundItem.getKind() == BackgroundCategory.ItemKind.SCALE) {
                     cacheBitmapSource.setKind(BackgroundCategory.ItemKind.SCALE);
                 }
                 freeView.setBackgroundItem(1, cacheBitmapSource);
@@ -695,17 +695,17 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Typeface createFromAsset = Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]);
+                Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]);
                 // Empty text adds no sticker. The dialog closes either way.
                 if (textView.getText().toString().length() > 0) {
                     Bitmap bitmap;
                     // Plain text is drawn at 800 px. Text over a texture is drawn at 300 px,
                     // because its bitmap also holds the stretched texture.
                     if (selectedTextureRes == 0) {
-                        bitmap = renderText(textView.getText().toString(), 800.0f, AppSettings.textColor, createFromAsset);
+                        bitmap = renderText(textView.getText().toString(), 800.0f, AppSettings.textColor, typeface);
                     } else {
-                        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), selectedTextureRes);
-                        bitmap = renderTextWithBackground(textView.getText().toString(), 300.0f, AppSettings.textColor, createFromAsset, decodeResource);
+                        Bitmap texture = BitmapFactory.decodeResource(getResources(), selectedTextureRes);
+                        bitmap = renderTextWithBackground(textView.getText().toString(), 300.0f, AppSettings.textColor, typeface, texture);
                     }
                     freeView.addSticker(bitmap);
                 }
@@ -915,9 +915,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         adjustBottomMargin();
         // Must run after initViews, because freeView is looked up there. The same size is handed
         // to both the crop and the loader.
-        int computeSize = computeSize(this.maxSize, this.imageUris.size());
-        freeView.setCropSize(computeSize);
-        PhotoLoader.load(this, this.imageUris, computeSize, this);
+        int size = computeSize(this.maxSize, this.imageUris.size());
+        freeView.setCropSize(size);
+        PhotoLoader.load(this, this.imageUris, size, this);
     }
 
     // A second tap closes the common panel.
@@ -969,12 +969,12 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams2.width = (int) (((float) this.maxHeight) + 0.5f);
-            layoutParams2.height = this.maxHeight;
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
+            layoutParams.width = (int) (((float) this.maxHeight) + 0.5f);
+            layoutParams.height = this.maxHeight;
             this.scale = 1.0f;
-            this.canvasWidth = layoutParams2.width;
-            this.canvasHeight = layoutParams2.height;
+            this.canvasWidth = layoutParams.width;
+            this.canvasHeight = layoutParams.height;
         }
         BackgroundManager backgroundManager = new BackgroundManager(this, 2, null);
         // The first background is the item eleven places before the end of the manager's list, so
@@ -1166,8 +1166,8 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
     // Copies are taken before any edit, so originalBitmaps keeps the photos as loaded.
     @Override
-    public void onPhotosLoaded(List<Bitmap> list) {
-        bitmapList = list;
+    public void onPhotosLoaded(List<Bitmap> bitmaps) {
+        bitmapList = bitmaps;
         originalBitmaps = new ArrayList<>();
         for (int i = 0; bitmapList != null && i < bitmapList.size(); i++) {
             originalBitmaps.add(bitmapList.get(i).copy(bitmapList.get(i).getConfig(), true));
@@ -1200,8 +1200,8 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // is 1600. Otherwise height is pinned to maxHeight and width shrinks. Example: maxHeight 1200
     // at scale 1.3333334 gives a width of 900. canvasWidth and canvasHeight track the new size for
     // later layoutPhotos calls.
-    public void setScale(float f) {
-        scale = f;
+    public void setScale(float scale) {
+        this.scale = scale;
         if (this.maxHeight > ((int) (((float) this.viewSize) * this.scale + 0.5f))) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
             layoutParams.width = this.viewSize;
@@ -1210,12 +1210,12 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             this.canvasHeight = layoutParams.height;
             freeView.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams2.width = (int) (((float) this.maxHeight) / this.scale + 0.5f);
-            layoutParams2.height = this.maxHeight;
-            this.canvasWidth = layoutParams2.width;
-            this.canvasHeight = layoutParams2.height;
-            freeView.setLayoutParams(layoutParams2);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
+            layoutParams.width = (int) (((float) this.maxHeight) / this.scale + 0.5f);
+            layoutParams.height = this.maxHeight;
+            this.canvasWidth = layoutParams.width;
+            this.canvasHeight = layoutParams.height;
+            freeView.setLayoutParams(layoutParams);
         }
         // The frame is re-applied from a posted message rather than inline. It then runs after
         // setLayoutParams has requested the new size.
@@ -1355,7 +1355,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, false);
     }
 
-    public Bitmap renderText(String str, float textSize, int color, Typeface typeface) {
+    public Bitmap renderText(String text, float textSize, int color, Typeface typeface) {
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         paint.setColor(color);
@@ -1366,30 +1366,30 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // both rounded. Example: text measuring 2400 px gives a 2500 px wide bitmap. The text is
         // drawn at x 0 with the baseline at the ascent, so all the padding falls to the right and
         // below.
-        Bitmap createBitmap = Bitmap.createBitmap((int) (paint.measureText(str) + 0.5f + 100.0f), (int) ((baseline + paint.descent()) + 0.5f + 100.0f), Bitmap.Config.ARGB_8888);
-        new Canvas(createBitmap).drawText(str, 0, baseline, paint);
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap((int) (paint.measureText(text) + 0.5f + 100.0f), (int) ((baseline + paint.descent()) + 0.5f + 100.0f), Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText(text, 0, baseline, paint);
+        return bitmap;
     }
 
-    public Bitmap renderTextWithBackground(String str, float textSize, int color, Typeface typeface, Bitmap bitmap) {
+    public Bitmap renderTextWithBackground(String text, float textSize, int color, Typeface typeface, Bitmap bitmap) {
         // Two spaces on each side widen the measured text. The texture then shows past both ends
         // of the glyphs.
-        str = "  " + str + "  ";
+        text = "  " + text + "  ";
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         paint.setColor(color);
         paint.setTypeface(typeface);
         paint.setTextAlign(Paint.Align.LEFT);
         float baseline = -paint.ascent();
-        int measureText = (int) (paint.measureText(str) + 0.5f + 100.0f);
-        int descent = (int) ((baseline + paint.descent()) + 0.5f + 100.0f);
-        Bitmap createBitmap = Bitmap.createBitmap(measureText, descent, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        int width = (int) (paint.measureText(text) + 0.5f + 100.0f);
+        int height = (int) ((baseline + paint.descent()) + 0.5f + 100.0f);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         // The texture is stretched to exactly the text bitmap's size, ignoring its own aspect
         // ratio. The text is drawn on top afterwards.
-        canvas.drawBitmap(scaleBitmap(bitmap, measureText, descent), 0, 0, paint);
-        canvas.drawText(str, 0, baseline, paint);
-        return createBitmap;
+        canvas.drawBitmap(scaleBitmap(bitmap, width, height), 0, 0, paint);
+        canvas.drawText(text, 0, baseline, paint);
+        return result;
     }
 
     public void applyShadow(boolean visible) {
