@@ -259,9 +259,8 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         @Override
         public View getView(int i, View view ,ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View rowView = new View(Maker_FreeCollageActivity.this);
-            rowView = inflater.inflate(R.layout.fontlayout, null);
-            TextView textView = (TextView) rowView.findViewById(R.id.grid_text);
+            View rowView = inflater.inflate(R.layout.fontlayout, null);
+            TextView textView = rowView.findViewById(R.id.grid_text);
             textView.setText("Font");
             textView.setTextSize(25);
             Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[i]);
@@ -320,7 +319,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     if (position == 0) {
                         freeView.setBackgroundImage(R.drawable.blank);
                     } else {
-                        freeView.setBackgroundImage(bokehIds[position].intValue());
+                        freeView.setBackgroundImage(bokehIds[position]);
                     }
                 }
             });
@@ -651,7 +650,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.textDialog = new AlertDialog.Builder(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
         this.textDialog.setView(getLayoutInflater().inflate(R.layout.layout__text,null));
         this.textDialog.show();
-        RelativeLayout relativeLayout = (RelativeLayout) this.textDialog.findViewById(R.id.fg_editor_text_control_rl);
+        RelativeLayout relativeLayout = this.textDialog.findViewById(R.id.fg_editor_text_control_rl);
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -659,24 +658,24 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         relativeLayout.getLayoutParams().height = displayMetrics.heightPixels / 2;
         relativeLayout.getLayoutParams().width = displayMetrics.widthPixels;
         this.textDialog.show();
-        this.textView = (TextView) this.textDialog.findViewById(R.id.TextviewName);
-        this.colorButton = (ImageView) this.textDialog.findViewById(R.id.tvcolor);
-        this.textButton = (ImageView) this.textDialog.findViewById(R.id.ivtext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gridViewFont);
-        this.backgroundGrid = (GridView) this.textDialog.findViewById(R.id.gridViewBackground);
-        this.textEditor = (EditText) this.textDialog.findViewById(R.id.edittext);
+        this.textView = this.textDialog.findViewById(R.id.TextviewName);
+        this.colorButton = this.textDialog.findViewById(R.id.tvcolor);
+        this.textButton = this.textDialog.findViewById(R.id.ivtext);
+        this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
+        this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
+        this.textEditor = this.textDialog.findViewById(R.id.edittext);
         this.textEditor.setHintTextColor(-1);
         this.textView.setTypeface(Typeface.createFromAsset(getAssets(), this.fontFiles[AppSettings.fontIndex]));
-        final LinearLayout linearLayout = (LinearLayout) this.textDialog.findViewById(R.id.edittextlayout);
+        final LinearLayout linearLayout = this.textDialog.findViewById(R.id.edittextlayout);
         linearLayout.setVisibility(0);
         this.fontGrid.setVisibility(8);
-        this.textView = (TextView) this.textDialog.findViewById(R.id.TextviewName);
+        this.textView = this.textDialog.findViewById(R.id.TextviewName);
         this.textView.setHintTextColor(-1);
-        this.doneButton = (ImageView) this.textDialog.findViewById(R.id.action_done);
-        this.cancelButton = (ImageView) this.textDialog.findViewById(R.id.action_cancel);
-        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.ivfont);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gridViewFont);
-        this.backgroundGrid = (GridView) this.textDialog.findViewById(R.id.gridViewBackground);
+        this.doneButton = this.textDialog.findViewById(R.id.action_done);
+        this.cancelButton = this.textDialog.findViewById(R.id.action_cancel);
+        this.fontButton = this.textDialog.findViewById(R.id.ivfont);
+        this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
+        this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
         this.backgroundGrid.setVisibility(0);
         this.textView.setTextColor(AppSettings.textColor);
         FontAdapter fontAdapter = new FontAdapter();
@@ -819,7 +818,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                             if (stringBuilder == null) {
                                 stringBuilder = new StringBuilder("Color List:");
                             }
-                            stringBuilder.append("\r\n#" + Integer.toHexString(num.intValue()).toUpperCase());
+                            stringBuilder.append("\r\n#" + Integer.toHexString(num).toUpperCase());
                         }
                     }
                 }
@@ -945,15 +944,15 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void initViews() {
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-        subFunctionLayout = (RelativeLayout) findViewById(R.id.ly_sub_function);
-        seekBarLayout = (FrameLayout) findViewById(R.id.seekbarlayout);
-        highBarLayout = (FrameLayout) findViewById(R.id.highbarlayout);
-        bottomBar = (ViewFreeBottomBar) findViewById(R.id.viewTemplateBottomBar1);
+        mainLayout = findViewById(R.id.mainLayout);
+        subFunctionLayout = findViewById(R.id.ly_sub_function);
+        seekBarLayout = findViewById(R.id.seekbarlayout);
+        highBarLayout = findViewById(R.id.highbarlayout);
+        bottomBar = findViewById(R.id.viewTemplateBottomBar1);
         bottomBar.setOnFreeBottomBarItemClickListener(new BottomBarListener());
-        topBar = (TemplateTopBar) findViewById(R.id.templateTopBar);
+        topBar = findViewById(R.id.templateTopBar);
         topBar.setOnTemplateTopBarListener(new TopBarListener());
-        freeView = (FreeView) findViewById(R.id.freeView);
+        freeView = findViewById(R.id.freeView);
         freeView.setViewFreePhotoEditorBarOnClickListener(this);
         this.maxHeight = DisplayUtil.dpToPx(this, DisplayUtil.getScreenHeightDp(this) - 240);
         this.viewSize = DisplayUtil.getScreenWidth(this);
@@ -980,7 +979,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // The first background is the item eleven places before the end of the manager's list, so
         // it depends on that list's length.
         freeView.setBackgroundItem(1, backgroundManager.getResource(backgroundManager.getCount() - 11));
-        filterSelector = (LibCollageViewSelectorFilterFreeee) findViewById(R.id.viewSelectorFilter);
+        filterSelector = findViewById(R.id.viewSelectorFilter);
         // Tapping outside the canvas clears photo and sticker selection and closes every panel.
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,8 +21,8 @@ public class LibCollageViewSelectorFilterFrame extends LinearLayout {
         super(context);
         inflate(context, R.layout.lib_collage_selector_filter, this);
         setBackgroundResource(R.color.effect_bar);
-        filterList = (HorizontalListView) findViewById(R.id.filterList);
-        closeEffectButton = (TextView) findViewById(R.id.ivCloseEffect);
+        filterList = findViewById(R.id.filterList);
+        closeEffectButton = findViewById(R.id.ivCloseEffect);
         closeEffectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
