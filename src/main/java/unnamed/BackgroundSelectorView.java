@@ -79,7 +79,7 @@ public class BackgroundSelectorView extends HorizontalScrollView {
             label.setTextColor(item.textColor);
             label.setBackgroundColor(item.textBackgroundColor);
             label.setGravity(Gravity.CENTER);
-            tile.addView(label, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+            tile.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         tile.setOnClickListener(new OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class GradientPickerView extends LinearLayout {
         int pad = DisplayUtil.dpToPx(context, 16);
         setPadding(pad, pad, pad, pad);
         preview = new View(context);
-        addView(preview, new LayoutParams(-1, DisplayUtil.dpToPx(context, 120)));
+        addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(context, 120)));
         for (int i = 0; i < 2; i++) {
             final int index = i;
             sliders[i] = new SeekBar(context);
@@ -50,7 +50,7 @@ public class GradientPickerView extends LinearLayout {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-            addView(sliders[i], new LayoutParams(-1, -2));
+            addView(sliders[i], new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         resetColors();
     }

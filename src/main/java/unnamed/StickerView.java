@@ -41,7 +41,7 @@ public class StickerView extends LinearLayout {
                 public void onClick(View v) {
                     showCategory(category);
                 }
-            }), new LayoutParams(0, -1, 1));
+            }), new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         tabs.addView(createTab(context, "X", new OnClickListener() {
             @Override
@@ -50,13 +50,13 @@ public class StickerView extends LinearLayout {
                     listener.onStickerRemoved();
                 }
             }
-        }), new LayoutParams(DisplayUtil.dpToPx(context, 40), -1));
-        addView(tabs, new LayoutParams(-1, DisplayUtil.dpToPx(context, 36)));
+        }), new LayoutParams(DisplayUtil.dpToPx(context, 40), LayoutParams.MATCH_PARENT));
+        addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(context, 36)));
         grid = new GridView(context);
         grid.setNumColumns(GridView.AUTO_FIT);
         grid.setColumnWidth(DisplayUtil.dpToPx(context, 56));
         grid.setAdapter(new StickerAdapter());
-        addView(grid, new LayoutParams(-1, 0, 1));
+        addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         showCategory(StickerProvider.StickerCategory.Emoji);
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -391,7 +392,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         resetPanels();
         stickerView = new StickerView(this, null);
         stickerView.setOnStickerChooseListener(new StickerListener());
-        highBarLayout.addView(stickerView, new FrameLayout.LayoutParams(-1, DisplayUtil.getStickerPanelHeight(this)));
+        highBarLayout.addView(stickerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getStickerPanelHeight(this)));
     }
 
     // Tapping Background while its panel is open closes it instead of reopening it. The frame and
@@ -643,7 +644,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void resetBackgroundColor() {
-        freeView.setBackgroundColor(-1);
+        freeView.setBackgroundColor(Color.WHITE);
     }
 
     public void showTextEditor() {
@@ -664,19 +665,19 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
         this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
         this.textEditor = this.textDialog.findViewById(R.id.edittext);
-        this.textEditor.setHintTextColor(-1);
+        this.textEditor.setHintTextColor(Color.WHITE);
         this.textView.setTypeface(Typeface.createFromAsset(getAssets(), this.fontFiles[AppSettings.fontIndex]));
         final LinearLayout linearLayout = this.textDialog.findViewById(R.id.edittextlayout);
-        linearLayout.setVisibility(0);
-        this.fontGrid.setVisibility(8);
+        linearLayout.setVisibility(View.VISIBLE);
+        this.fontGrid.setVisibility(View.GONE);
         this.textView = this.textDialog.findViewById(R.id.TextviewName);
-        this.textView.setHintTextColor(-1);
+        this.textView.setHintTextColor(Color.WHITE);
         this.doneButton = this.textDialog.findViewById(R.id.action_done);
         this.cancelButton = this.textDialog.findViewById(R.id.action_cancel);
         this.fontButton = this.textDialog.findViewById(R.id.ivfont);
         this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
         this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
-        this.backgroundGrid.setVisibility(0);
+        this.backgroundGrid.setVisibility(View.VISIBLE);
         this.textView.setTextColor(AppSettings.textColor);
         FontAdapter fontAdapter = new FontAdapter();
         BgImageAdapter bgImageAdapter = new BgImageAdapter();
@@ -686,9 +687,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             @Override
             public void onClick(View view) {
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(Maker_FreeCollageActivity.this.textEditor.getWindowToken(), 0);
-                backgroundGrid.setVisibility(8);
-                linearLayout.setVisibility(8);
-                fontGrid.setVisibility(0);
+                backgroundGrid.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.GONE);
+                fontGrid.setVisibility(View.VISIBLE);
             }
         });
         this.doneButton.setOnClickListener(new View.OnClickListener() {
@@ -744,9 +745,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.textButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fontGrid.setVisibility(8);
-                linearLayout.setVisibility(0);
-                backgroundGrid.setVisibility(0);
+                fontGrid.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.VISIBLE);
+                backgroundGrid.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -881,9 +882,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is the Back key. keyHandler gets the first chance, and only an unhandled Back closes
+        // keyHandler gets the first chance, and only an unhandled Back closes
         // open panels or asks to exit.
-        if (keyCode == 4 && (keyHandler == null || !keyHandler.handleKeyDown(keyCode, keyEvent))) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (keyHandler == null || !keyHandler.handleKeyDown(keyCode, keyEvent))) {
             if (panelOpen) {
                 resetPanels();
                 bottomBar.setVisibility(View.VISIBLE);
@@ -1241,7 +1242,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             overlayView = null;
         }
         if (item == 0) {
-            // -1 is opaque white as an ARGB int.
             resetBackgroundColor();
         }
         if (item == 1) {
@@ -1458,7 +1458,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     freeView.flipPhoto(0.0f);
                 }
             });
-            subFunctionLayout.addView(photoEditorView, new RelativeLayout.LayoutParams(-1, -2));
+            subFunctionLayout.addView(photoEditorView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             // Marks a panel as open, so Back closes the editor through resetPanels.
             panelOpen = true;
         }
