@@ -961,16 +961,16 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // which is screen height minus 240 dp. Otherwise its side is maxHeight. Example: a 780 dp
         // tall screen at density 3 gives maxHeight 1620 px, so a 1080 px wide screen yields a 1080
         // × 1080 canvas. The + 0.5f before the int cast rounds instead of truncating.
-        if (this.maxHeight > ((int) (((float) this.viewSize) + 0.5f))) {
+        if (this.maxHeight > ((int) (this.viewSize + 0.5f))) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
             layoutParams.width = this.viewSize;
-            layoutParams.height = (int) (((float) layoutParams.width) + 0.5f);
+            layoutParams.height = (int) (layoutParams.width + 0.5f);
             this.scale = 1.0f;
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams.width = (int) (((float) this.maxHeight) + 0.5f);
+            layoutParams.width = (int) (this.maxHeight + 0.5f);
             layoutParams.height = this.maxHeight;
             this.scale = 1.0f;
             this.canvasWidth = layoutParams.width;
@@ -1202,16 +1202,16 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // later layoutPhotos calls.
     public void setScale(float scale) {
         this.scale = scale;
-        if (this.maxHeight > ((int) (((float) this.viewSize) * this.scale + 0.5f))) {
+        if (this.maxHeight > ((int) (this.viewSize * this.scale + 0.5f))) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
             layoutParams.width = this.viewSize;
-            layoutParams.height = (int) (((float) layoutParams.width) * this.scale + 0.5f);
+            layoutParams.height = (int) (layoutParams.width * this.scale + 0.5f);
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
             freeView.setLayoutParams(layoutParams);
         } else {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams.width = (int) (((float) this.maxHeight) / this.scale + 0.5f);
+            layoutParams.width = (int) (this.maxHeight / this.scale + 0.5f);
             layoutParams.height = this.maxHeight;
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
