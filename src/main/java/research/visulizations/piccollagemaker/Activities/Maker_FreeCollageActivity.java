@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -194,7 +195,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // The panel flag is static, so each new instance starts with it cleared.
     public Maker_FreeCollageActivity() {
         // Bokeh adapter instance, not attached to any view
-        new Maker_FreeCollageActivity_Adapter();
+        new BokehAdapter();
         panelOpen = false;
     }
 
@@ -259,9 +260,8 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         @Override
         public View getView(int i, View view ,ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View rowView = new View(Maker_FreeCollageActivity.this);
-            rowView = inflater.inflate(R.layout.fontlayout, null);
-            TextView textView = (TextView) rowView.findViewById(R.id.grid_text);
+            View rowView = inflater.inflate(R.layout.fontlayout, null);
+            TextView textView = rowView.findViewById(R.id.grid_text);
             textView.setText("Font");
             textView.setTextSize(25);
             Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[i]);
@@ -291,7 +291,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         return highBarLayout;
     }
 
-    private class Maker_FreeCollageActivity_Adapter extends BaseAdapter {
+    private class BokehAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return bokehIds.length;
@@ -309,9 +309,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter__filter, null);
-            ((ImageView) inflate.findViewById(R.id.imageView_filter)).setImageResource(bokehIds[position]);
-            inflate.setOnClickListener(new View.OnClickListener() {
+            View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter__filter, null);
+            ((ImageView) rowView.findViewById(R.id.imageView_filter)).setImageResource(bokehIds[position]);
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     filterApplied = true;
@@ -320,11 +320,11 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     if (position == 0) {
                         freeView.setBackgroundImage(R.drawable.blank);
                     } else {
-                        freeView.setBackgroundImage(bokehIds[position].intValue());
+                        freeView.setBackgroundImage(bokehIds[position]);
                     }
                 }
             });
-            return inflate;
+            return rowView;
         }
     }
 
@@ -381,9 +381,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         }
     }
 
-    public static StickerView setStickerView(StickerView stickerView2) {
-        stickerView = stickerView2;
-        return stickerView2;
+    public static StickerView setStickerView(StickerView view) {
+        stickerView = view;
+        return view;
     }
 
     // Unlike the other panels, this one does not set panelOpen. Back therefore goes to
@@ -392,7 +392,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         resetPanels();
         stickerView = new StickerView(this, null);
         stickerView.setOnStickerChooseListener(new StickerListener());
-        highBarLayout.addView(stickerView, new FrameLayout.LayoutParams(-1, DisplayUtil.getStickerPanelHeight(this)));
+        highBarLayout.addView(stickerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getStickerPanelHeight(this)));
     }
 
     // Tapping Background while its panel is open closes it instead of reopening it. The frame and
@@ -427,18 +427,18 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             } else if (collageItem instanceof GradientItem) {
                 freeView.setViewGradientBackground(((GradientItem) collageItem).getGradient());
             } else if (collageItem instanceof CacheBitmapSource) {
-                BackgroundCategory pageTemplate = (BackgroundCategory) collageItem;
+                BackgroundCategory backgroundItem = (BackgroundCategory) collageItem;
                 CacheBitmapSource cacheBitmapSource = new CacheBitmapSource();
                 cacheBitmapSource.setContext(Maker_FreeCollageActivity.this);
-                cacheBitmapSource.setImagePath(pageTemplate.getImagePath());
-                if (pageTemplate.getSource() == CollageItem.CollageItemSource.ASSERT) {
+                cacheBitmapSource.setImagePath(backgroundItem.getImagePath());
+                if (backgroundItem.getSource() == CollageItem.CollageItemSource.ASSERT) {
                     cacheBitmapSource.setSource(CollageItem.CollageItemSource.ASSERT);
-                } else if (pageTemplate.getSource() == CollageItem.CollageItemSource.CACHE) {
+                } else if (backgroundItem.getSource() == CollageItem.CollageItemSource.CACHE) {
                     cacheBitmapSource.setSource(CollageItem.CollageItemSource.CACHE);
                 }
-                if (pageTemplate.getKind() == BackgroundCategory.ItemKind.TITLE) {
+                if (backgroundItem.getKind() == BackgroundCategory.ItemKind.TITLE) {
                     cacheBitmapSource.setKind(BackgroundCategory.ItemKind.TITLE);
-                } else if (pageTemplate.getKind() == BackgroundCategory.ItemKind.SCALE) {
+                } else if (backgroundItem.getKind() == BackgroundCategory.ItemKind.SCALE) {
                     cacheBitmapSource.setKind(BackgroundCategory.ItemKind.SCALE);
                 }
                 freeView.setBackgroundItem(1, cacheBitmapSource);
@@ -644,14 +644,14 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void resetBackgroundColor() {
-        freeView.setBackgroundColor(-1);
+        freeView.setBackgroundColor(Color.WHITE);
     }
 
     public void showTextEditor() {
         this.textDialog = new AlertDialog.Builder(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
         this.textDialog.setView(getLayoutInflater().inflate(R.layout.layout__text,null));
         this.textDialog.show();
-        RelativeLayout relativeLayout = (RelativeLayout) this.textDialog.findViewById(R.id.fg_editor_text_control_rl);
+        RelativeLayout relativeLayout = this.textDialog.findViewById(R.id.fg_editor_text_control_rl);
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -659,25 +659,25 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         relativeLayout.getLayoutParams().height = displayMetrics.heightPixels / 2;
         relativeLayout.getLayoutParams().width = displayMetrics.widthPixels;
         this.textDialog.show();
-        this.textView = (TextView) this.textDialog.findViewById(R.id.TextviewName);
-        this.colorButton = (ImageView) this.textDialog.findViewById(R.id.tvcolor);
-        this.textButton = (ImageView) this.textDialog.findViewById(R.id.ivtext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gridViewFont);
-        this.backgroundGrid = (GridView) this.textDialog.findViewById(R.id.gridViewBackground);
-        this.textEditor = (EditText) this.textDialog.findViewById(R.id.edittext);
-        this.textEditor.setHintTextColor(-1);
+        this.textView = this.textDialog.findViewById(R.id.TextviewName);
+        this.colorButton = this.textDialog.findViewById(R.id.tvcolor);
+        this.textButton = this.textDialog.findViewById(R.id.ivtext);
+        this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
+        this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
+        this.textEditor = this.textDialog.findViewById(R.id.edittext);
+        this.textEditor.setHintTextColor(Color.WHITE);
         this.textView.setTypeface(Typeface.createFromAsset(getAssets(), this.fontFiles[AppSettings.fontIndex]));
-        final LinearLayout linearLayout = (LinearLayout) this.textDialog.findViewById(R.id.edittextlayout);
-        linearLayout.setVisibility(0);
-        this.fontGrid.setVisibility(8);
-        this.textView = (TextView) this.textDialog.findViewById(R.id.TextviewName);
-        this.textView.setHintTextColor(-1);
-        this.doneButton = (ImageView) this.textDialog.findViewById(R.id.action_done);
-        this.cancelButton = (ImageView) this.textDialog.findViewById(R.id.action_cancel);
-        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.ivfont);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gridViewFont);
-        this.backgroundGrid = (GridView) this.textDialog.findViewById(R.id.gridViewBackground);
-        this.backgroundGrid.setVisibility(0);
+        final LinearLayout linearLayout = this.textDialog.findViewById(R.id.edittextlayout);
+        linearLayout.setVisibility(View.VISIBLE);
+        this.fontGrid.setVisibility(View.GONE);
+        this.textView = this.textDialog.findViewById(R.id.TextviewName);
+        this.textView.setHintTextColor(Color.WHITE);
+        this.doneButton = this.textDialog.findViewById(R.id.action_done);
+        this.cancelButton = this.textDialog.findViewById(R.id.action_cancel);
+        this.fontButton = this.textDialog.findViewById(R.id.ivfont);
+        this.fontGrid = this.textDialog.findViewById(R.id.gridViewFont);
+        this.backgroundGrid = this.textDialog.findViewById(R.id.gridViewBackground);
+        this.backgroundGrid.setVisibility(View.VISIBLE);
         this.textView.setTextColor(AppSettings.textColor);
         FontAdapter fontAdapter = new FontAdapter();
         BgImageAdapter bgImageAdapter = new BgImageAdapter();
@@ -687,25 +687,25 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             @Override
             public void onClick(View view) {
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(Maker_FreeCollageActivity.this.textEditor.getWindowToken(), 0);
-                backgroundGrid.setVisibility(8);
-                linearLayout.setVisibility(8);
-                fontGrid.setVisibility(0);
+                backgroundGrid.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.GONE);
+                fontGrid.setVisibility(View.VISIBLE);
             }
         });
         this.doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Typeface createFromAsset = Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]);
+                Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]);
                 // Empty text adds no sticker. The dialog closes either way.
                 if (textView.getText().toString().length() > 0) {
                     Bitmap bitmap;
                     // Plain text is drawn at 800 px. Text over a texture is drawn at 300 px,
                     // because its bitmap also holds the stretched texture.
                     if (selectedTextureRes == 0) {
-                        bitmap = renderText(textView.getText().toString(), 800.0f, AppSettings.textColor, createFromAsset);
+                        bitmap = renderText(textView.getText().toString(), 800.0f, AppSettings.textColor, typeface);
                     } else {
-                        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), selectedTextureRes);
-                        bitmap = renderTextWithBackground(textView.getText().toString(), 300.0f, AppSettings.textColor, createFromAsset, decodeResource);
+                        Bitmap texture = BitmapFactory.decodeResource(getResources(), selectedTextureRes);
+                        bitmap = renderTextWithBackground(textView.getText().toString(), 300.0f, AppSettings.textColor, typeface, texture);
                     }
                     freeView.addSticker(bitmap);
                 }
@@ -745,9 +745,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.textButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fontGrid.setVisibility(8);
-                linearLayout.setVisibility(0);
-                backgroundGrid.setVisibility(0);
+                fontGrid.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.VISIBLE);
+                backgroundGrid.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -819,7 +819,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                             if (stringBuilder == null) {
                                 stringBuilder = new StringBuilder("Color List:");
                             }
-                            stringBuilder.append("\r\n#" + Integer.toHexString(num.intValue()).toUpperCase());
+                            stringBuilder.append("\r\n#" + Integer.toHexString(num).toUpperCase());
                         }
                     }
                 }
@@ -882,9 +882,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is the Back key. keyHandler gets the first chance, and only an unhandled Back closes
+        // keyHandler gets the first chance, and only an unhandled Back closes
         // open panels or asks to exit.
-        if (keyCode == 4 && (keyHandler == null || !keyHandler.handleKeyDown(keyCode, keyEvent))) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (keyHandler == null || !keyHandler.handleKeyDown(keyCode, keyEvent))) {
             if (panelOpen) {
                 resetPanels();
                 bottomBar.setVisibility(View.VISIBLE);
@@ -915,9 +915,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         adjustBottomMargin();
         // Must run after initViews, because freeView is looked up there. The same size is handed
         // to both the crop and the loader.
-        int computeSize = computeSize(this.maxSize, this.imageUris.size());
-        freeView.setCropSize(computeSize);
-        PhotoLoader.load(this, this.imageUris, computeSize, this);
+        int size = computeSize(this.maxSize, this.imageUris.size());
+        freeView.setCropSize(size);
+        PhotoLoader.load(this, this.imageUris, size, this);
     }
 
     // A second tap closes the common panel.
@@ -945,15 +945,15 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     }
 
     public final void initViews() {
-        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-        subFunctionLayout = (RelativeLayout) findViewById(R.id.ly_sub_function);
-        seekBarLayout = (FrameLayout) findViewById(R.id.seekbarlayout);
-        highBarLayout = (FrameLayout) findViewById(R.id.highbarlayout);
-        bottomBar = (ViewFreeBottomBar) findViewById(R.id.viewTemplateBottomBar1);
+        mainLayout = findViewById(R.id.mainLayout);
+        subFunctionLayout = findViewById(R.id.ly_sub_function);
+        seekBarLayout = findViewById(R.id.seekbarlayout);
+        highBarLayout = findViewById(R.id.highbarlayout);
+        bottomBar = findViewById(R.id.viewTemplateBottomBar1);
         bottomBar.setOnFreeBottomBarItemClickListener(new BottomBarListener());
-        topBar = (TemplateTopBar) findViewById(R.id.templateTopBar);
+        topBar = findViewById(R.id.templateTopBar);
         topBar.setOnTemplateTopBarListener(new TopBarListener());
-        freeView = (FreeView) findViewById(R.id.freeView);
+        freeView = findViewById(R.id.freeView);
         freeView.setViewFreePhotoEditorBarOnClickListener(this);
         this.maxHeight = DisplayUtil.dpToPx(this, DisplayUtil.getScreenHeightDp(this) - 240);
         this.viewSize = DisplayUtil.getScreenWidth(this);
@@ -961,26 +961,26 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // which is screen height minus 240 dp. Otherwise its side is maxHeight. Example: a 780 dp
         // tall screen at density 3 gives maxHeight 1620 px, so a 1080 px wide screen yields a 1080
         // × 1080 canvas. The + 0.5f before the int cast rounds instead of truncating.
-        if (this.maxHeight > ((int) (((float) this.viewSize) + 0.5f))) {
+        if (this.maxHeight > ((int) (this.viewSize + 0.5f))) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
             layoutParams.width = this.viewSize;
-            layoutParams.height = (int) (((float) layoutParams.width) + 0.5f);
+            layoutParams.height = (int) (layoutParams.width + 0.5f);
             this.scale = 1.0f;
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams2.width = (int) (((float) this.maxHeight) + 0.5f);
-            layoutParams2.height = this.maxHeight;
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
+            layoutParams.width = (int) (this.maxHeight + 0.5f);
+            layoutParams.height = this.maxHeight;
             this.scale = 1.0f;
-            this.canvasWidth = layoutParams2.width;
-            this.canvasHeight = layoutParams2.height;
+            this.canvasWidth = layoutParams.width;
+            this.canvasHeight = layoutParams.height;
         }
         BackgroundManager backgroundManager = new BackgroundManager(this, 2, null);
         // The first background is the item eleven places before the end of the manager's list, so
         // it depends on that list's length.
         freeView.setBackgroundItem(1, backgroundManager.getResource(backgroundManager.getCount() - 11));
-        filterSelector = (LibCollageViewSelectorFilterFreeee) findViewById(R.id.viewSelectorFilter);
+        filterSelector = findViewById(R.id.viewSelectorFilter);
         // Tapping outside the canvas clears photo and sticker selection and closes every panel.
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1166,8 +1166,8 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
     // Copies are taken before any edit, so originalBitmaps keeps the photos as loaded.
     @Override
-    public void onPhotosLoaded(List<Bitmap> list) {
-        bitmapList = list;
+    public void onPhotosLoaded(List<Bitmap> bitmaps) {
+        bitmapList = bitmaps;
         originalBitmaps = new ArrayList<>();
         for (int i = 0; bitmapList != null && i < bitmapList.size(); i++) {
             originalBitmaps.add(bitmapList.get(i).copy(bitmapList.get(i).getConfig(), true));
@@ -1200,22 +1200,22 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
     // is 1600. Otherwise height is pinned to maxHeight and width shrinks. Example: maxHeight 1200
     // at scale 1.3333334 gives a width of 900. canvasWidth and canvasHeight track the new size for
     // later layoutPhotos calls.
-    public void setScale(float f) {
-        scale = f;
-        if (this.maxHeight > ((int) (((float) this.viewSize) * this.scale + 0.5f))) {
+    public void setScale(float scale) {
+        this.scale = scale;
+        if (this.maxHeight > ((int) (this.viewSize * this.scale + 0.5f))) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
             layoutParams.width = this.viewSize;
-            layoutParams.height = (int) (((float) layoutParams.width) * this.scale + 0.5f);
+            layoutParams.height = (int) (layoutParams.width * this.scale + 0.5f);
             this.canvasWidth = layoutParams.width;
             this.canvasHeight = layoutParams.height;
             freeView.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) freeView.getLayoutParams();
-            layoutParams2.width = (int) (((float) this.maxHeight) / this.scale + 0.5f);
-            layoutParams2.height = this.maxHeight;
-            this.canvasWidth = layoutParams2.width;
-            this.canvasHeight = layoutParams2.height;
-            freeView.setLayoutParams(layoutParams2);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) freeView.getLayoutParams();
+            layoutParams.width = (int) (this.maxHeight / this.scale + 0.5f);
+            layoutParams.height = this.maxHeight;
+            this.canvasWidth = layoutParams.width;
+            this.canvasHeight = layoutParams.height;
+            freeView.setLayoutParams(layoutParams);
         }
         // The frame is re-applied from a posted message rather than inline. It then runs after
         // setLayoutParams has requested the new size.
@@ -1242,7 +1242,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             overlayView = null;
         }
         if (item == 0) {
-            // -1 is opaque white as an ARGB int.
             resetBackgroundColor();
         }
         if (item == 1) {
@@ -1355,7 +1354,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, false);
     }
 
-    public Bitmap renderText(String str, float textSize, int color, Typeface typeface) {
+    public Bitmap renderText(String text, float textSize, int color, Typeface typeface) {
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         paint.setColor(color);
@@ -1366,30 +1365,30 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         // both rounded. Example: text measuring 2400 px gives a 2500 px wide bitmap. The text is
         // drawn at x 0 with the baseline at the ascent, so all the padding falls to the right and
         // below.
-        Bitmap createBitmap = Bitmap.createBitmap((int) (paint.measureText(str) + 0.5f + 100.0f), (int) ((baseline + paint.descent()) + 0.5f + 100.0f), Bitmap.Config.ARGB_8888);
-        new Canvas(createBitmap).drawText(str, 0, baseline, paint);
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap((int) (paint.measureText(text) + 0.5f + 100.0f), (int) ((baseline + paint.descent()) + 0.5f + 100.0f), Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText(text, 0, baseline, paint);
+        return bitmap;
     }
 
-    public Bitmap renderTextWithBackground(String str, float textSize, int color, Typeface typeface, Bitmap bitmap) {
+    public Bitmap renderTextWithBackground(String text, float textSize, int color, Typeface typeface, Bitmap bitmap) {
         // Two spaces on each side widen the measured text. The texture then shows past both ends
         // of the glyphs.
-        str = "  " + str + "  ";
+        text = "  " + text + "  ";
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         paint.setColor(color);
         paint.setTypeface(typeface);
         paint.setTextAlign(Paint.Align.LEFT);
         float baseline = -paint.ascent();
-        int measureText = (int) (paint.measureText(str) + 0.5f + 100.0f);
-        int descent = (int) ((baseline + paint.descent()) + 0.5f + 100.0f);
-        Bitmap createBitmap = Bitmap.createBitmap(measureText, descent, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        int width = (int) (paint.measureText(text) + 0.5f + 100.0f);
+        int height = (int) ((baseline + paint.descent()) + 0.5f + 100.0f);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         // The texture is stretched to exactly the text bitmap's size, ignoring its own aspect
         // ratio. The text is drawn on top afterwards.
-        canvas.drawBitmap(scaleBitmap(bitmap, measureText, descent), 0, 0, paint);
-        canvas.drawText(str, 0, baseline, paint);
-        return createBitmap;
+        canvas.drawBitmap(scaleBitmap(bitmap, width, height), 0, 0, paint);
+        canvas.drawText(text, 0, baseline, paint);
+        return result;
     }
 
     public void applyShadow(boolean visible) {
@@ -1459,7 +1458,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     freeView.flipPhoto(0.0f);
                 }
             });
-            subFunctionLayout.addView(photoEditorView, new RelativeLayout.LayoutParams(-1, -2));
+            subFunctionLayout.addView(photoEditorView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             // Marks a panel as open, so Back closes the editor through resetPanels.
             panelOpen = true;
         }
