@@ -46,7 +46,7 @@ public class TemplateCollageTest {
         controller.pause().stop().destroy();
     }
 
-    /** J11: four photos fill the first four-photo template, another template relays them, share saves and opens the share screen. */
+    /** Four photos fill the first four-photo template, another template relays them, share saves and opens the share screen. */
     @Test
     public void fourPhotosFillTheTemplateAndAreShared() throws Exception {
         TemplateScreen.mediaStore(folder.getRoot(), photo(120, 90, COLORS[0], COLORS[0]), photo(90, 120, COLORS[1], COLORS[1]),

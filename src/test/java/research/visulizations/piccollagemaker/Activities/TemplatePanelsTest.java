@@ -75,7 +75,7 @@ public class TemplatePanelsTest {
         return frame.getChildAt(index);
     }
 
-    /** J12: adjust, shadow, gradient, border, stickers and a label on a collage of three photos. */
+    /** Adjust, shadow, gradient, border, stickers and a label on a collage of three photos. */
     @Test
     public void panelsEditTheCollage() {
         tap(1);

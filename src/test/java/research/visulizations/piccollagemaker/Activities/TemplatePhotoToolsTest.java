@@ -66,7 +66,7 @@ public class TemplatePhotoToolsTest {
         return a.copy(Bitmap.Config.ARGB_8888, false).sameAs(b.copy(Bitmap.Config.ARGB_8888, false));
     }
 
-    /** J13: tapping a photo opens its tools; rotate, mirror, effect, swap and change photo. */
+    /** Tapping a photo opens its tools; rotate, mirror, effect, swap and change photo. */
     @Test
     public void photoToolsEditTheTappedPhoto() {
         frame.getChildAt(0).performClick();
