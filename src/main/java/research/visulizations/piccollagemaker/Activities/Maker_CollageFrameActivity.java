@@ -154,7 +154,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             View imageFilter;
             imageFilter = inflater.inflate(R.layout.adapter__blend,
                     null);
-            ImageView img = (ImageView) imageFilter
+            ImageView img = imageFilter
                     .findViewById(R.id.imageView_filter);
             img.setImageResource(blendResIds[position]);
 
@@ -617,7 +617,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         View view = getLayoutInflater().inflate(R.layout.layout__text, null);
         textDialog.setView(view);
         textDialog.show();
-        final RelativeLayout controlRelativeLayout = (RelativeLayout) textDialog.findViewById(R.id.fg_editor_text_control_rl);
+        final RelativeLayout controlRelativeLayout = textDialog.findViewById(R.id.fg_editor_text_control_rl);
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -630,27 +630,27 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         params.width = screenWidth;
 
         textDialog.show();
-        textPreview = (TextView) textDialog.findViewById(R.id.TextviewName);
-        colorIcon = (ImageView) textDialog.findViewById(R.id.tvcolor);
-        textIcon = (ImageView) textDialog.findViewById(R.id.ivtext);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridViewFont);
-        backgroundGrid = (GridView) textDialog.findViewById(R.id.gridViewBackground);
-        textInput = ((EditText) textDialog.findViewById(R.id.edittext));
+        textPreview = textDialog.findViewById(R.id.TextviewName);
+        colorIcon = textDialog.findViewById(R.id.tvcolor);
+        textIcon = textDialog.findViewById(R.id.ivtext);
+        fontGrid = textDialog.findViewById(R.id.gridViewFont);
+        backgroundGrid = textDialog.findViewById(R.id.gridViewBackground);
+        textInput = textDialog.findViewById(R.id.edittext);
         textInput.setHintTextColor(Color.WHITE);
         // AppSettings.fontIndex indexes fontFiles, so it must stay within 0..28. FontAdapter only
         // sets it to a grid position.
         textPreview.setTypeface(Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]));
-        final LinearLayout textEditLayout = (LinearLayout) textDialog.findViewById(R.id.edittextlayout);
+        final LinearLayout textEditLayout = textDialog.findViewById(R.id.edittextlayout);
         textEditLayout.setVisibility(View.VISIBLE);
         fontGrid.setVisibility(View.GONE);
 
-        textPreview = (TextView) textDialog.findViewById(R.id.TextviewName);
+        textPreview = textDialog.findViewById(R.id.TextviewName);
         textPreview.setHintTextColor(Color.WHITE);
-        doneIcon = (ImageView) textDialog.findViewById(R.id.action_done);
-        cancelIcon = (ImageView) textDialog.findViewById(R.id.action_cancel);
-        fontIcon = (ImageView) textDialog.findViewById(R.id.ivfont);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridViewFont);
-        backgroundGrid = (GridView) textDialog.findViewById(R.id.gridViewBackground);
+        doneIcon = textDialog.findViewById(R.id.action_done);
+        cancelIcon = textDialog.findViewById(R.id.action_cancel);
+        fontIcon = textDialog.findViewById(R.id.ivfont);
+        fontGrid = textDialog.findViewById(R.id.gridViewFont);
+        backgroundGrid = textDialog.findViewById(R.id.gridViewBackground);
         backgroundGrid.setVisibility(View.VISIBLE);
         textPreview.setTextColor(AppSettings.textColor);
         FontAdapter fontAdapter = new FontAdapter();
@@ -753,7 +753,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         View view = li.inflate(R.layout.dialog_ad, null);
         builder.setView(view);
         builder.setCancelable(false);
-        GifView gifView = (GifView) view.findViewById(R.id.gifView);
+        GifView gifView = view.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
         adDialog = builder.create();
         adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -1015,7 +1015,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 .load(this, selectedUris,
                         computePhotoWidth(maxBitmapSize, selectedUris
                                 .size()), new PhotoLoadListener());
-        textEditorView = (InstaTextView) findViewById(R.id.instaTextView);
+        textEditorView = findViewById(R.id.instaTextView);
         textEditorView
                 .getShowTextView()
                 .setStickerCanvasView(templateFrame.getSfcView_faces());
@@ -1126,9 +1126,9 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         adjustView = new AdjustView(this);
         try {
             subFunctionLayout.addView(adjustView);
-            adjustView.setOuterValue((int) templateFrame
+            adjustView.setOuterValue(templateFrame
                     .getOuterWidth());
-            adjustView.setInnerValue((int) templateFrame
+            adjustView.setInnerValue(templateFrame
                     .getInnerWidth());
             adjustView.setCornerValue((int) templateFrame.getRadius());
             // Adds the same +15 offset that AdjustListener subtracts. Both sides must change
@@ -1248,50 +1248,50 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     public final void initViews() {
-        mainLayout = (FrameLayout) findViewById(R.id.main);
-        subFunctionLayout = (RelativeLayout) findViewById(R.id.ly_sub_function);
-        seekBarContainer = (FrameLayout) findViewById(R.id.seekbarlayout);
+        mainLayout = findViewById(R.id.main);
+        subFunctionLayout = findViewById(R.id.ly_sub_function);
+        seekBarContainer = findViewById(R.id.seekbarlayout);
         // Only multi-photo collages get their catalog here. The single-photo case waits for the
         // decoded size in onPhotosLoaded.
         if (selectedUris.size() > 1) {
             templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                     selectedUris.size());
         }
-        bottomBar = (ViewTemplateBottomBar) findViewById(R.id.viewTemplateBottomBar1);
-        bottomSubMenu = (LinearLayout) findViewById(R.id.bottomSubFunctions);
-        swipeLayout = (RelativeLayout) findViewById(R.id.swiplayout);
-        effectButton = (LinearLayout) findViewById(R.id.effect);
-        rotateButton = (LinearLayout) findViewById(R.id.rorate);
-        mirrorButton = (LinearLayout) findViewById(R.id.mirror);
-        dismissButton = (LinearLayout) findViewById(R.id.dismis);
-        contrastButton = (LinearLayout) findViewById(R.id.contrast);
-        blendButton = (LinearLayout) findViewById(R.id.blend);
-        resetButton = (LinearLayout) findViewById(R.id.reset);
-        changePhotoButton = (LinearLayout) findViewById(R.id.changePhoto);
-        swipButton = (LinearLayout) findViewById(R.id.swip);
-        blurButton = (LinearLayout) findViewById(R.id.blur);
-        sharpenButton = (LinearLayout) findViewById(R.id.sharpen);
-        blendLayout = (RelativeLayout) findViewById(R.id.blend_horizontalListView);
-        blendListView = (HorizontalListView) findViewById(R.id.blend_scrollView);
-        ImageView closeBlend = (ImageView) findViewById(R.id.ivCloseBlend);
+        bottomBar = findViewById(R.id.viewTemplateBottomBar1);
+        bottomSubMenu = findViewById(R.id.bottomSubFunctions);
+        swipeLayout = findViewById(R.id.swiplayout);
+        effectButton = findViewById(R.id.effect);
+        rotateButton = findViewById(R.id.rorate);
+        mirrorButton = findViewById(R.id.mirror);
+        dismissButton = findViewById(R.id.dismis);
+        contrastButton = findViewById(R.id.contrast);
+        blendButton = findViewById(R.id.blend);
+        resetButton = findViewById(R.id.reset);
+        changePhotoButton = findViewById(R.id.changePhoto);
+        swipButton = findViewById(R.id.swip);
+        blurButton = findViewById(R.id.blur);
+        sharpenButton = findViewById(R.id.sharpen);
+        blendLayout = findViewById(R.id.blend_horizontalListView);
+        blendListView = findViewById(R.id.blend_scrollView);
+        ImageView closeBlend = findViewById(R.id.ivCloseBlend);
         blendListView.setAdapter(blendAdapter);
-        contrastLayout = (RelativeLayout) findViewById(R.id.contrast_seekbar);
-        contrastSeekBar = (SeekBar) findViewById(R.id.contrast_seekbar1);
-        blurSeekBar = (SeekBar) findViewById(R.id.blur_seekbar1);
+        contrastLayout = findViewById(R.id.contrast_seekbar);
+        contrastSeekBar = findViewById(R.id.contrast_seekbar1);
+        blurSeekBar = findViewById(R.id.blur_seekbar1);
         // The blur slider ranges from 0 to 400, and each change re-blurs the selected bitmap at
         // that value.
         blurSeekBar.setMax(400);
-        sharpnessSeekBar = (SeekBar) findViewById(R.id.Sharpness_seekbar1);
-        sharpnessLayout = (RelativeLayout) findViewById(R.id.Sharpness_seekbar);
-        blurLayout = (RelativeLayout) findViewById(R.id.blur_seekbar);
-        blurOkIcon = (ImageView) findViewById(R.id.ivOkBlur);
-        contrastOkIcon = (ImageView) findViewById(R.id.ivOkcontrast);
-        blurCancelIcon = (ImageView) findViewById(R.id.ivCancelBlur);
-        contrastCancelIcon = (ImageView) findViewById(R.id.ivCancelcontrast);
-        sharpnessOkIcon = (ImageView) findViewById(R.id.ivOkSharpness);
-        sharpnessCancelIcon = (ImageView) findViewById(R.id.ivCancelSharpness);
-        blendOkIcon = (ImageView) findViewById(R.id.ivOkBlend);
-        blendCloseIcon = (ImageView) findViewById(R.id.ivCloseBlend);
+        sharpnessSeekBar = findViewById(R.id.Sharpness_seekbar1);
+        sharpnessLayout = findViewById(R.id.Sharpness_seekbar);
+        blurLayout = findViewById(R.id.blur_seekbar);
+        blurOkIcon = findViewById(R.id.ivOkBlur);
+        contrastOkIcon = findViewById(R.id.ivOkcontrast);
+        blurCancelIcon = findViewById(R.id.ivCancelBlur);
+        contrastCancelIcon = findViewById(R.id.ivCancelcontrast);
+        sharpnessOkIcon = findViewById(R.id.ivOkSharpness);
+        sharpnessCancelIcon = findViewById(R.id.ivCancelSharpness);
+        blendOkIcon = findViewById(R.id.ivOkBlend);
+        blendCloseIcon = findViewById(R.id.ivCloseBlend);
         // Tapping outside the collage deselects the sticker and runs the dismiss handler.
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1818,7 +1818,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     public void onProgressChanged(SeekBar seekBar,
                                                   int progress, boolean fromUser) {
 
-                        templateFrame.setContrast((int) progress);
+                        templateFrame.setContrast(progress);
                     }
                 });
         blurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -1836,7 +1836,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
                 templateFrame.applyBlur(templateFrame
-                        .getSelBitmap(), (int) progress);
+                        .getSelBitmap(), progress);
             }
         });
         sharpnessSeekBar
@@ -1857,7 +1857,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     public void onProgressChanged(SeekBar seekBar,
                                                   int progress, boolean fromUser) {
 
-                        templateFrame.setSharpness((int) progress);
+                        templateFrame.setSharpness(progress);
 
                     }
                 });
@@ -2066,14 +2066,14 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 });
         bottomBar
                 .setOnTemplateBottomBarItemClickListener(new BottomBarClickListener());
-        topBar = (TemplateTopBar) findViewById(R.id.templateTopBar);
+        topBar = findViewById(R.id.templateTopBar);
         topBar.setOnTemplateTopBarListener(new TopBarClickListener());
         backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
-        templateFrame = (TemplateViewFrame) findViewById(R.id.templateView);
+        templateFrame = findViewById(R.id.templateView);
         templateFrame.setDrawingCacheEnabled(true);
         templateFrame.setFilterOnClickListener(this);
-        messageText = (TextView) findViewById(R.id.txtmessage);
+        messageText = findViewById(R.id.txtmessage);
 
         if (selectedUris != null && selectedUris.size() == 1) {
             messageText.setVisibility(View.INVISIBLE);
@@ -2092,7 +2092,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             ad_height = ad_height + 98;
         }
         canvasSize = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this,
-                DisplayUtil.getScreenHeightDp((Maker_CollageFrameActivity) this)
+                DisplayUtil.getScreenHeightDp(this)
                         - ad_height);
         screenWidth = DisplayUtil
                 .getScreenWidth(Maker_CollageFrameActivity.this);
@@ -2426,7 +2426,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             }
             // The template is re-laid out at the new size. The rotation is reapplied because the
             // frame dimensions changed under it.
-            templateFrame.setTemplate((CollageTemplate) null, frameHeight, frameWidth);
+            templateFrame.setTemplate(null, frameHeight, frameWidth);
             templateFrame.setRotationDegree(templateFrame.getRotaitonDegree());
             // The border frame is reapplied 10 ms later, with the new frameWidth and frameHeight,
             // and then the rotation is set once more. getFrameWidth reads the field at run time,
@@ -2560,7 +2560,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             View gridView = new View(Maker_CollageFrameActivity.this);
 
             gridView = inflater.inflate(R.layout.fontlayout, null);
-            TextView textView = (TextView) gridView.findViewById(R.id.grid_text);
+            TextView textView = gridView.findViewById(R.id.grid_text);
             textView.setText("Font");
             textView.setTextSize(25);
             final Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[position]);
@@ -2603,7 +2603,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                             ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View gridView = inflater.inflate(R.layout.adapter__image_bg, null);
-            ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_image);
+            ImageView imageView = gridView.findViewById(R.id.grid_image);
             imageView.setImageResource(textureIds[position]);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
