@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -36,7 +37,7 @@ public class AdjustView extends LinearLayout {
         LinearLayout row = new LinearLayout(getContext());
         TextView text = new TextView(getContext());
         text.setText(label);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setMinWidth((int) (80 * getResources().getDisplayMetrics().density));
         SeekBar bar = new SeekBar(getContext());
         bar.setMax(max);

@@ -72,21 +72,20 @@ public class FilterGroup extends ImageFilter {
             this.filters.get(i).onOutputSizeChanged(width, height);
             GLES20.glGenFramebuffers(1, this.framebufferIds, i);
             GLES20.glGenTextures(1, this.textureIds, i);
-            GLES20.glBindTexture(3553, this.textureIds[i]);
-            // GL_TEXTURE_2D, GL_RGBA, GL_UNSIGNED_BYTE with null data: storage is allocated at the
-            // new size without uploading pixels.
-            GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureIds[i]);
+            // Null data: storage is allocated at the new size without uploading pixels.
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
             // Clamp-to-edge on both axes, which OpenGL ES 2.0 needs for textures whose sizes are
             // not powers of two.
-            GLES20.glTexParameterf(3553, 10242, 33071.0f);
-            GLES20.glTexParameterf(3553, 10243, 33071.0f);
-            GLES20.glBindFramebuffer(36160, this.framebufferIds[i]);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textureIds[i], 0);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebufferIds[i]);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textureIds[i], 0);
             // Unbinding leaves the default framebuffer active for later drawing.
-            GLES20.glBindTexture(3553, 0);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
         this.filters.get(size - 1).onOutputSizeChanged(width, height);
     }
@@ -136,14 +135,14 @@ public class FilterGroup extends ImageFilter {
         int size = this.filters.size();
         for (int i = 0; i < size - 1; i++) {
             ImageFilter filter = this.filters.get(i);
-            GLES20.glBindFramebuffer(36160, this.framebufferIds[i]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebufferIds[i]);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
             // Each pass renders into its own texture, which becomes the next filter's input. The
             // first input is flipped only when size is even: two filters mean one offscreen pass
             // with a flipped input, three mean two passes with none.
             filter.onDraw(textureId, this.cubeBuffer,
                     (i == 0 && size % 2 == 0) ? this.flippedTextureBuffer : this.textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             textureId = this.textureIds[i];
         }
         this.filters.get(size - 1).onDraw(textureId, cubeBuffer, textureBuffer);

@@ -602,12 +602,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     }
 
     /**
-     * Turns the shadow off and sets an opaque white background (0xFFFFFFFF).
+     * Turns the shadow off and sets a white background.
      */
     public final void resetShadowAndBackground() {
         this.shadowEnabled = false;
         templateFrame.setShadow(this.shadowEnabled);
-        templateFrame.setBackgroundColor(0xFFFFFFFF);
+        templateFrame.setBackgroundColor(Color.WHITE);
     }
 
 
@@ -883,9 +883,9 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap bitmap = null;
-        // Requires RESULT_OK (-1) and request code 12345. That code must match the one passed to
+        // Requires RESULT_OK and request code 12345. That code must match the one passed to
         // startActivityForResult in changePhotoButton.
-        if (resultCode == -1 && requestCode == 12345) {
+        if (resultCode == RESULT_OK && requestCode == 12345) {
             try {
                 bitmap = MediaStore.Images.Media
                         .getBitmap(
@@ -2522,7 +2522,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) shadowSeekBar
                         .getLayoutParams();
                 if (params == null) {
-                    params = new RelativeLayout.LayoutParams(-1, -2);
+                    params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 }
                 if (seekBarContainer.indexOfChild(shadowSeekBar) < 0) {
                     seekBarContainer.addView(shadowSeekBar, params);

@@ -1,6 +1,7 @@
 package research.visulizations.piccollagemaker.DataSet.Views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -31,7 +32,7 @@ public class TemplateTopBar extends LinearLayout {
         TextView button = new TextView(context);
         button.setText(text);
         button.setTextSize(18);
-        button.setTextColor(0xFFFFFFFF);
+        button.setTextColor(Color.WHITE);
         button.setGravity(gravity);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         button.setPadding(pad, 0, pad, 0);

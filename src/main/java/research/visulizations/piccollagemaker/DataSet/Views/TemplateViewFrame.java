@@ -3,6 +3,7 @@ package research.visulizations.piccollagemaker.DataSet.Views;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.CornerPathEffect;
@@ -99,7 +100,7 @@ public class TemplateViewFrame extends FrameLayout {
     public TemplateViewFrame(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        shadowPaint.setColor(0xFFFFFFFF);
+        shadowPaint.setColor(Color.WHITE);
         borderView = new ImageView(context);
         borderView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(borderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

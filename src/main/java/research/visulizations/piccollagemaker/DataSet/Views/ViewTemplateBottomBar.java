@@ -1,6 +1,7 @@
 package research.visulizations.piccollagemaker.DataSet.Views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -36,7 +37,7 @@ public class ViewTemplateBottomBar extends LinearLayout {
         for (final BottomBarItem item : BottomBarItem.values()) {
             TextView button = new TextView(context);
             button.setText(LABELS[item.ordinal()]);
-            button.setTextColor(0xFFFFFFFF);
+            button.setTextColor(Color.WHITE);
             button.setTextSize(12);
             button.setGravity(Gravity.CENTER);
             button.setOnClickListener(new OnClickListener() {
