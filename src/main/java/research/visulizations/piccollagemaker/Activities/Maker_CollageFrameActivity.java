@@ -44,7 +44,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -151,8 +150,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             LayoutInflater inflater = LayoutInflater.from(parent
                     .getContext());
 
-            View imageFilter;
-            imageFilter = inflater.inflate(R.layout.adapter__blend,
+            View imageFilter = inflater.inflate(R.layout.adapter__blend,
                     null);
             ImageView img = imageFilter
                     .findViewById(R.id.imageView_filter);
@@ -397,8 +395,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 if (item != null) {
                     selectedFrame = (BorderItem) item;
                     templateFrame.setFrame(selectedFrame);
-                    String frameName = "FrameUse_" + item.getName();
-                    savedPath = frameName;
+                    savedPath = "FrameUse_" + item.getName();
                 }
             }
         });
@@ -410,8 +407,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         if (textEditorView != null) {
             showTextEditor();
         }
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -612,8 +608,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     public void showTextEditor() {
-        Context ctx = Maker_CollageFrameActivity.this;
-        textDialog = new AlertDialog.Builder(ctx, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
+        textDialog = new AlertDialog.Builder(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
         View view = getLayoutInflater().inflate(R.layout.layout__text, null);
         textDialog.setView(view);
         textDialog.show();
@@ -624,9 +619,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         int screenHeight = displayMetrics.heightPixels;
         int screenWidth = displayMetrics.widthPixels;
         // The control panel gets half the screen height and the full screen width.
-        int halfScreen = screenHeight / 2;
         ViewGroup.LayoutParams params = controlRelativeLayout.getLayoutParams();
-        params.height = halfScreen;
+        params.height = screenHeight / 2;
         params.width = screenWidth;
 
         textDialog.show();
@@ -653,10 +647,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         backgroundGrid = textDialog.findViewById(R.id.gridViewBackground);
         backgroundGrid.setVisibility(View.VISIBLE);
         textPreview.setTextColor(AppSettings.textColor);
-        FontAdapter fontAdapter = new FontAdapter();
-        BackgroundAdapter backAdapter = new BackgroundAdapter();
-        fontGrid.setAdapter(fontAdapter);
-        backgroundGrid.setAdapter(backAdapter);
+        fontGrid.setAdapter(new FontAdapter());
+        backgroundGrid.setAdapter(new BackgroundAdapter());
         fontIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -749,8 +741,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
      */
     public void showAdDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        LayoutInflater li = getLayoutInflater();
-        View view = li.inflate(R.layout.dialog_ad, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_ad, null);
         builder.setView(view);
         builder.setCancelable(false);
         GifView gifView = view.findViewById(R.id.gifView);
@@ -794,20 +785,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                                 .setTextColor(selectedColor);
                         textPreview
                                 .setHintTextColor(selectedColor);
-
-                        StringBuilder colorString = null;
-                        if (allCol != null) {
-                            for (Integer col : allCol) {
-                                if (col != null) {
-                                    if (colorString == null)
-                                        colorString = new StringBuilder(
-                                                "Color List:");
-                                    colorString.append("\r\n#"
-                                            + Integer.toHexString(col)
-                                            .toUpperCase());
-                                }
-                            }
-                        }
                     }
                 });
         colorPickerDialogBuilder.setNegativeButton(
@@ -837,13 +814,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     photoBitmaps.size());
         }
         CollageTemplate thumb = templateManager.getItem(0);
-        if (thumb == null) {
-            HashMap<String, String> templateFail = new HashMap<String, String>();
-            String templateIsNull = "TemplateResIsNull_" + photoBitmaps.size();
-            String templateResIsNull = "TemplateResIsNull";
-            templateFail.put(templateResIsNull, templateIsNull);
-
-        }
         if (thumb != null && photoBitmaps.size() > 0) {
             templateFrame.imageCount = photoBitmaps.size();
             templateFrame.setTemplate(thumb, frameHeight,
@@ -1003,8 +973,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         List<Typeface> typeFaceList = new LinkedList<>();
         FontCatalog fontCatalog = new FontCatalog();
         for (int i = 0, count = fontCatalog.getCount(); i < count; i++) {
-            Typeface tf = fontCatalog.getFont(i).getTypeface(this);
-            typeFaceList.add(tf);
+            typeFaceList.add(fontCatalog.getFont(i).getTypeface(this));
 
         }
         InstaTextView.setTfList(typeFaceList);
@@ -1198,8 +1167,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         try {
             if (hasAdSpace() && getAdPosition() == AdPosition.TopAD) {
                 RelativeLayout.LayoutParams topBarParams = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
-                int adjustHeight = DisplayUtil.dpToPx(this, 80); // pixels
-                topBarParams.height = adjustHeight;
+                topBarParams.height = DisplayUtil.dpToPx(this, 80);
                 RelativeLayout.LayoutParams bottomBarParams = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
                 bottomBarParams.height = DisplayUtil.dpToPx(this, 80);
                 RelativeLayout.LayoutParams zoomMarginParams = (RelativeLayout.LayoutParams) seekBarContainer.getLayoutParams();
@@ -1273,7 +1241,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         sharpenButton = findViewById(R.id.sharpen);
         blendLayout = findViewById(R.id.blend_horizontalListView);
         blendListView = findViewById(R.id.blend_scrollView);
-        ImageView closeBlend = findViewById(R.id.ivCloseBlend);
         blendListView.setAdapter(blendAdapter);
         contrastLayout = findViewById(R.id.contrast_seekbar);
         contrastSeekBar = findViewById(R.id.contrast_seekbar1);
@@ -2395,7 +2362,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public final void applyTemplate(CollageItem item) {
         templateFrame.clearSelection();
         CollageTemplate templateItem = (CollageTemplate) item;
-        String templateToUse = "template_" + item.getName();
 
         templateFrame
                 .setTemplate(templateItem, frameHeight,
@@ -2557,9 +2523,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) Maker_CollageFrameActivity.this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View gridView = new View(Maker_CollageFrameActivity.this);
-
-            gridView = inflater.inflate(R.layout.fontlayout, null);
+            View gridView = inflater.inflate(R.layout.fontlayout, null);
             TextView textView = gridView.findViewById(R.id.grid_text);
             textView.setText("Font");
             textView.setTextSize(25);
