@@ -1103,7 +1103,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             // Adds the same +15 offset that AdjustListener subtracts. Both sides must change
             // together, or the slider and the applied rotation drift apart.
             adjustView.setRotationValue(templateFrame
-                    .getRotaitonDegree() + 15);
+                    .getRotationDegree() + 15);
 
             adjustView.changeListener = new AdjustListener();
         } catch (Exception e) {
@@ -1191,11 +1191,11 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             if (id == 1) {
                 templateFrame.setBorderValues(value, -1, value * 2);
                 templateFrame.setRotationDegree(templateFrame
-                        .getRotaitonDegree());
+                        .getRotationDegree());
             } else if (id == 2) {
                 templateFrame.setBorderValues(value, value * 2, -1);
                 templateFrame.setRotationDegree(templateFrame
-                        .getRotaitonDegree());
+                        .getRotationDegree());
             } else if (id == 3) {
                 // The corner slider value is taken as dp, so a value of 8 becomes 8 dp converted
                 // to px for the current screen density.
@@ -2393,7 +2393,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             // The template is re-laid out at the new size. The rotation is reapplied because the
             // frame dimensions changed under it.
             templateFrame.setTemplate(null, frameHeight, frameWidth);
-            templateFrame.setRotationDegree(templateFrame.getRotaitonDegree());
+            templateFrame.setRotationDegree(templateFrame.getRotationDegree());
             // The border frame is reapplied 10 ms later, with the new frameWidth and frameHeight,
             // and then the rotation is set once more. getFrameWidth reads the field at run time,
             // so it sees the updated width.
@@ -2405,7 +2405,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                                 getFrameWidth(Maker_CollageFrameActivity.this), frameHeight);
                     }
                     templateFrame.setRotationDegree(templateFrame
-                            .getRotaitonDegree());
+                            .getRotationDegree());
                 }
             }, 10);
         } catch (Exception e) {

@@ -107,7 +107,7 @@ public class TemplateCollageTest {
         assertTrue(frame.getChildAt(0).getHeight() > frame.getChildAt(0).getWidth());
         frame.setRotationDegree(10);
         activity.onTemplateItemSelected(null, activity.templateManager.getItem(1), 1);
-        assertEquals(0, frame.getRotaitonDegree());
+        assertEquals(0, frame.getRotationDegree());
         assertEquals(0f, frame.getChildAt(0).getRotation(), 0f);
     }
 }

@@ -147,12 +147,12 @@ public class TemplatePanelsTest {
         assertEquals(frame.getInnerWidth(), slider(1).getProgress());
         assertEquals(10, slider(3).getProgress());
         slider(3).setProgress(25);
-        assertEquals(10, frame.getRotaitonDegree());
+        assertEquals(10, frame.getRotationDegree());
         assertEquals(10f, piece(0).getRotation(), 0f);
         slider(3).setProgress(14);
-        assertEquals(0, frame.getRotaitonDegree());
+        assertEquals(0, frame.getRotationDegree());
         slider(3).setProgress(12);
-        assertEquals(-3, frame.getRotaitonDegree());
+        assertEquals(-3, frame.getRotationDegree());
 
         tap(6);
         View ratio = Maker_CollageFrameActivity.commonView.getChildAt(1);

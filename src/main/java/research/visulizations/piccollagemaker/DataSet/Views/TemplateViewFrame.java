@@ -390,7 +390,7 @@ public class TemplateViewFrame extends FrameLayout {
         invalidate();
     }
 
-    public int getRotaitonDegree() {
+    public int getRotationDegree() {
         return rotationDegree;
     }
 
