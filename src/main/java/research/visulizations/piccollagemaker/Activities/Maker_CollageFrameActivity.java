@@ -987,7 +987,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         textEditorView = findViewById(R.id.instaTextView);
         textEditorView
                 .getShowTextView()
-                .setStickerCanvasView(templateFrame.getSfcView_faces());
+                .setStickerCanvasView(templateFrame.getStickerCanvas());
         templateFrame.setTextStickerView(textEditorView
                 .getShowTextView());
 

@@ -522,7 +522,7 @@ public class TemplateViewFrame extends FrameLayout {
         stickerCanvas.addSticker(bitmap);
     }
 
-    public FreeView.StickerLayer getSfcView_faces() {
+    public FreeView.StickerLayer getStickerCanvas() {
         return stickerCanvas;
     }
 
