@@ -874,7 +874,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 TemplateViewFrame.selectedBitmap = templateFrame
                         .getSelBitmap();
                 TemplateViewFrame.selectedImageView
-                        .setImageBitmapWithStatKeep(null);
+                        .setImageBitmapWithStateKeep(null);
                 TemplateViewFrame.selectedImageView.setPictureBitmap(bitmap, false);
                 TemplateViewFrame.selectedImageView.invalidate();
             } catch (IOException e) {
@@ -1305,7 +1305,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     }
                 }
                 TemplateViewFrame.selectedBitmap = templateFrame.getSelBitmap();
-                TemplateViewFrame.selectedImageView.setImageBitmapWithStatKeep(null);
+                TemplateViewFrame.selectedImageView.setImageBitmapWithStateKeep(null);
                 TemplateViewFrame.selectedImageView.setPictureBitmap(TemplateViewFrame.selectedBitmap, false);
                 TemplateViewFrame.selectedImageView.invalidate();
 

@@ -60,7 +60,7 @@ public class TemplateImageView extends View {
     }
 
     /** Shows the bitmap in the fit the piece already has. */
-    public void setImageBitmapWithStatKeep(Bitmap bitmap) {
+    public void setImageBitmapWithStateKeep(Bitmap bitmap) {
         setPictureBitmap(bitmap, true);
     }
 

@@ -308,7 +308,7 @@ public class TemplateViewFrame extends FrameLayout {
     /** Shows a working result on the selected piece, keeping the piece's fit. */
     private void showEdited(Bitmap bitmap) {
         editedBitmap = bitmap;
-        selectedImageView.setImageBitmapWithStatKeep(bitmap);
+        selectedImageView.setImageBitmapWithStateKeep(bitmap);
     }
 
     /** Contrast of the selected photo: 50 leaves it, 0 greys it, 100 doubles it. */
@@ -379,7 +379,7 @@ public class TemplateViewFrame extends FrameLayout {
 
     /** Shows the bitmap on the selected piece without refitting it. */
     public void setPictureImageBitmapNoReset(Bitmap bitmap) {
-        selectedImageView.setImageBitmapWithStatKeep(bitmap);
+        selectedImageView.setImageBitmapWithStateKeep(bitmap);
     }
 
     public void setRotationDegree(int degree) {
