@@ -1003,77 +1003,77 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
      * width, so the result is fixed by the count and the memory flag alone.
      */
     public int computePhotoWidth(int pWidth, int templateCount) {
-        int wdith = pWidth;
+        int width = pWidth;
         if (!ConfigUtil.isLowMemory()) {
             switch (templateCount) {
                 case 1:
-                    wdith = 960;
+                    width = 960;
                     break;
                 case 2:
-                    wdith = 800;
+                    width = 800;
                     break;
                 case 3:
-                    wdith = 700;
+                    width = 700;
                     break;
                 case 4:
-                    wdith = 600;
+                    width = 600;
                     break;
                 case 5:
-                    wdith = 520;
+                    width = 520;
                     break;
                 case 6:
-                    wdith = 460;
+                    width = 460;
                     break;
                 case 7:
-                    wdith = 450;
+                    width = 450;
                     break;
                 case 8:
-                    wdith = 430;
+                    width = 430;
                     break;
                 case 9:
-                    wdith = 400;
+                    width = 400;
                     break;
                 default:
-                    wdith = 612;
+                    width = 612;
                     break;
             }
 
         } else {
             switch (templateCount) {
                 case 1:
-                    wdith = 800;
+                    width = 800;
                     break;
                 case 2:
-                    wdith = 600;
+                    width = 600;
                     break;
                 case 3:
-                    wdith = 500;
+                    width = 500;
                     break;
                 case 4:
-                    wdith = 400;
+                    width = 400;
                     break;
                 case 5:
-                    wdith = 340;
+                    width = 340;
                     break;
                 case 6:
-                    wdith = 300;
+                    width = 300;
                     break;
                 case 7:
-                    wdith = 300;
+                    width = 300;
                     break;
                 case 8:
-                    wdith = 280;
+                    width = 280;
                     break;
                 case 9:
-                    wdith = 260;
+                    width = 260;
                     break;
                 default:
-                    wdith = 612;
+                    width = 612;
                     break;
             }
 
         }
-        return wdith;
+        return width;
     }
 
     public boolean hasAdSpace() {
