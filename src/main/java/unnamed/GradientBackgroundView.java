@@ -16,7 +16,7 @@ import research.visulizations.piccollagemaker.R;
 public class GradientBackgroundView extends LinearLayout {
 
     public interface GradientChangedListener {
-        void onGradientSelected(CollageItem item, int resId);
+        void onGradientSelected(CollageItem item, int position);
 
         void onPanelClosed();
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 public class TemplateSelectorView extends HorizontalScrollView {
 
     public interface TemplateChangedListener {
-        void onTemplateItemSelected(Bitmap thumb, CollageItem item, int resId);
+        void onTemplateItemSelected(Bitmap thumb, CollageItem item, int position);
     }
 
     private final LinearLayout row;

@@ -326,12 +326,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
                     @Override
-                    public void onGradientSelected(CollageItem item, int resId) {
-                        // Every remainder of resId % 3 calls the same method, so the result does
-                        // not depend on resId.
-                        if (resId % 3 == 0) {
+                    public void onGradientSelected(CollageItem item, int position) {
+                        // Every remainder of position % 3 calls the same method, so the result does
+                        // not depend on position.
+                        if (position % 3 == 0) {
                             applyGradientItem(item);
-                        } else if (resId % 3 == 1) {
+                        } else if (position % 3 == 1) {
                             applyGradientItem(item);
                         } else {
                             applyGradientItem(item);
@@ -377,10 +377,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
             @Override
-            public void onFrameSelected(CollageItem item, int resId) {
-                if (resId % 3 == 0) {
+            public void onFrameSelected(CollageItem item, int position) {
+                if (position % 3 == 0) {
                     applyFrameItem(item);
-                } else if (resId % 3 == 1) {
+                } else if (position % 3 == 1) {
                     applyFrameItem(item);
                 } else {
                     applyFrameItem(item);
@@ -2191,7 +2191,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
         @Override
-        public void onBackgroundSelected(CollageItem item, int resId) {
+        public void onBackgroundSelected(CollageItem item, int position) {
             applyBackgroundItem(item);
         }
 
@@ -2345,10 +2345,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     @Override
-    public void onTemplateItemSelected(Bitmap thumb, CollageItem item, int resId) {
-        if (resId % 3 == 0) {
+    public void onTemplateItemSelected(Bitmap thumb, CollageItem item, int position) {
+        if (position % 3 == 0) {
             applyTemplate(item);
-        } else if (resId % 3 == 1) {
+        } else if (position % 3 == 1) {
             applyTemplate(item);
         } else {
             applyTemplate(item);
