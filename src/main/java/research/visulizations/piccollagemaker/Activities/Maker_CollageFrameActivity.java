@@ -193,7 +193,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     };
 
     public InstaTextView textEditorView;
-    public LinearLayout effectButton, rotateButton, mirrorButton, dismissButton, contrastButton, blendButton, changePhotoButton, blurButton, sharpenButton, swipButton, resetButton;
+    public LinearLayout effectButton, rotateButton, mirrorButton, dismissButton, contrastButton, blendButton, changePhotoButton, blurButton, sharpenButton, swapButton, resetButton;
     public boolean shadowEnabled = false, saving;
     public InterstitialAdHelper interstitialAd;
     public AdView adView;
@@ -1236,7 +1236,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         blendButton = findViewById(R.id.blend);
         resetButton = findViewById(R.id.reset);
         changePhotoButton = findViewById(R.id.changePhoto);
-        swipButton = findViewById(R.id.swip);
+        swapButton = findViewById(R.id.swip);
         blurButton = findViewById(R.id.blur);
         sharpenButton = findViewById(R.id.sharpen);
         blendLayout = findViewById(R.id.blend_horizontalListView);
@@ -1269,7 +1269,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
             }
         });
-        swipButton.setOnClickListener(new View.OnClickListener() {
+        swapButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
