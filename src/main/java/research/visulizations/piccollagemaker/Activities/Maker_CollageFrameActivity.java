@@ -226,7 +226,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public GridView backgroundGrid;
     public AlertDialog textDialog, adDialog;
     public Handler handler;
-    public String savedPath;
+    public String frameUseTag;
     public SeekBar shadowSeekBar;
     public TemplateCatalog templateManager;
     public TemplateTopBar topBar;
@@ -395,7 +395,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 if (item != null) {
                     selectedFrame = (BorderItem) item;
                     templateFrame.setFrame(selectedFrame);
-                    savedPath = "FrameUse_" + item.getName();
+                    frameUseTag = "FrameUse_" + item.getName();
                 }
             }
         });
