@@ -150,13 +150,13 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             LayoutInflater inflater = LayoutInflater.from(parent
                     .getContext());
 
-            View imageFilter = inflater.inflate(R.layout.adapter__blend,
+            View blendCell = inflater.inflate(R.layout.adapter__blend,
                     null);
-            ImageView img = imageFilter
+            ImageView img = blendCell
                     .findViewById(R.id.imageView_filter);
             img.setImageResource(blendResIds[position]);
 
-            imageFilter.setOnClickListener(new View.OnClickListener() {
+            blendCell.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
                     // Every remainder of position % 3 calls selectBlend with the same position, so
@@ -188,7 +188,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 }
             });
 
-            return imageFilter;
+            return blendCell;
         }
     };
 
