@@ -159,18 +159,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             blendCell.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
-                    // Every remainder of position % 3 calls selectBlend with the same position, so
-                    // the outcome does not depend on it.
-                    if (position % 3 == 0) {
-
-                        selectBlend(position);
-                    } else if (position % 3 == 1) {
-
-                        selectBlend(position);
-                    } else {
-
-                        selectBlend(position);
-                    }
+                    selectBlend(position);
                 }
 
                 private void selectBlend(final int position) {
@@ -327,15 +316,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
                     @Override
                     public void onGradientSelected(CollageItem item, int position) {
-                        // Every remainder of position % 3 calls the same method, so the result does
-                        // not depend on position.
-                        if (position % 3 == 0) {
-                            applyGradientItem(item);
-                        } else if (position % 3 == 1) {
-                            applyGradientItem(item);
-                        } else {
-                            applyGradientItem(item);
-                        }
+                        applyGradientItem(item);
                     }
 
                     private void applyGradientItem(CollageItem item) {
@@ -378,14 +359,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
             @Override
             public void onFrameSelected(CollageItem item, int position) {
-                if (position % 3 == 0) {
-                    applyFrameItem(item);
-                } else if (position % 3 == 1) {
-                    applyFrameItem(item);
-                } else {
-                    applyFrameItem(item);
-                }
-
+                applyFrameItem(item);
             }
 
             // A null item clears the selection but keeps the previous frame. The chosen frame is
@@ -682,11 +656,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     }
                     templateFrame.addTextSticker(bitmap);
                 }
-                if (textPreview.getText().toString().length() > 0) {
-                    textDialog.dismiss();
-                } else {
-                    textDialog.dismiss();
-                }
+                textDialog.dismiss();
             }
         });
 
@@ -1323,9 +1293,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 // working copy of the selected bitmap for the edit tools
                 TemplateViewFrame.editedBitmap = null;
                 try {
-                    {
-                        TemplateViewFrame.editedBitmap = TemplateViewFrame.selectedBitmap.copy(TemplateViewFrame.selectedBitmap.getConfig(), true);
-                    }
+                    TemplateViewFrame.editedBitmap = TemplateViewFrame.selectedBitmap.copy(TemplateViewFrame.selectedBitmap.getConfig(), true);
                 } catch (Exception e) {
 
                 }
@@ -2346,13 +2314,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
     @Override
     public void onTemplateItemSelected(Bitmap thumb, CollageItem item, int position) {
-        if (position % 3 == 0) {
-            applyTemplate(item);
-        } else if (position % 3 == 1) {
-            applyTemplate(item);
-        } else {
-            applyTemplate(item);
-        }
+        applyTemplate(item);
     }
 
     /**
