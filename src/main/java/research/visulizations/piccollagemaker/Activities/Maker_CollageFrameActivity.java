@@ -2125,12 +2125,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
         @Override
         public void onImageSelected(View imageView, int position, String id) {
-            getMessageText(Maker_CollageFrameActivity.this).setText(
+            messageText.setText(
                     getString(R.string.exchangeimage));
             // The exchange hint appears only when more than one photo was picked. This matches
             // initViews, which hides it for a single photo.
             if (selectedUris != null && selectedUris.size() != 1) {
-                getMessageText(Maker_CollageFrameActivity.this).setVisibility(
+                messageText.setVisibility(
                         View.VISIBLE);
             }
         }
@@ -2141,18 +2141,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
         @Override
         public void onHideExchangeText(View imageView, String id) {
-            getMessageText(Maker_CollageFrameActivity.this).setVisibility(
+            messageText.setVisibility(
                     View.INVISIBLE);
         }
     }
-
-    /**
-     * Static accessor that the inner listener classes use to reach this activity's message view.
-     */
-    public static TextView getMessageText(Maker_CollageFrameActivity activity) {
-        return activity.messageText;
-    }
-
 
     public class BackgroundListener implements
             BackgroundSelectorView.BackgroundSelectedListener {
@@ -2357,14 +2349,13 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             templateFrame.setTemplate(null, frameHeight, frameWidth);
             templateFrame.setRotationDegree(templateFrame.getRotationDegree());
             // The border frame is reapplied 10 ms later, with the new frameWidth and frameHeight,
-            // and then the rotation is set once more. getFrameWidth reads the field at run time,
-            // so it sees the updated width.
+            // and then the rotation is set once more.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (selectedFrame != null) {
                         templateFrame.setFrame(selectedFrame,
-                                getFrameWidth(Maker_CollageFrameActivity.this), frameHeight);
+                                frameWidth, frameHeight);
                     }
                     templateFrame.setRotationDegree(templateFrame
                             .getRotationDegree());
@@ -2373,11 +2364,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-
-    public static int getFrameWidth(Maker_CollageFrameActivity activity) {
-        return activity.frameWidth;
     }
 
 
