@@ -47,7 +47,6 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -154,28 +153,16 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             LayoutInflater inflater = LayoutInflater.from(parent
                     .getContext());
 
-            View imageFilter;
-            imageFilter = inflater.inflate(R.layout.adapter__blend,
+            View blendCell = inflater.inflate(R.layout.adapter__blend,
                     null);
-            ImageView img = (ImageView) imageFilter
+            ImageView img = blendCell
                     .findViewById(R.id.imageView_filter);
             img.setImageResource(blendResIds[position]);
 
-            imageFilter.setOnClickListener(new View.OnClickListener() {
+            blendCell.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
-                    // Every remainder of position % 3 calls selectBlend with the same position, so
-                    // the outcome does not depend on it.
-                    if (position % 3 == 0) {
-
-                        selectBlend(position);
-                    } else if (position % 3 == 1) {
-
-                        selectBlend(position);
-                    } else {
-
-                        selectBlend(position);
-                    }
+                    selectBlend(position);
                 }
 
                 private void selectBlend(final int position) {
@@ -193,12 +180,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 }
             });
 
-            return imageFilter;
+            return blendCell;
         }
     };
 
     public InstaTextView textEditorView;
-    public LinearLayout effectButton, rotateButton, mirrorButton, dismissButton, contrastButton, blendButton, changePhotoButton, blurButton, sharpenButton, swipButton, resetButton;
+    public LinearLayout effectButton, rotateButton, mirrorButton, dismissButton, contrastButton, blendButton, changePhotoButton, blurButton, sharpenButton, swapButton, resetButton;
     public boolean shadowEnabled = false, saving;
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -231,7 +218,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public GridView backgroundGrid;
     public AlertDialog textDialog, adDialog;
     public Handler handler;
-    public String savedPath;
+    public String frameUseTag;
     public SeekBar shadowSeekBar;
     public TemplateCatalog templateManager;
     public TemplateTopBar topBar;
@@ -331,16 +318,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
                     @Override
-                    public void onGradientSelected(CollageItem item, int resId) {
-                        // Every remainder of resId % 3 calls the same method, so the result does
-                        // not depend on resId.
-                        if (resId % 3 == 0) {
-                            applyGradientItem(item);
-                        } else if (resId % 3 == 1) {
-                            applyGradientItem(item);
-                        } else {
-                            applyGradientItem(item);
-                        }
+                    public void onGradientSelected(CollageItem item, int position) {
+                        applyGradientItem(item);
                     }
 
                     private void applyGradientItem(CollageItem item) {
@@ -382,15 +361,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
             @Override
-            public void onFrameSelected(CollageItem item, int resId) {
-                if (resId % 3 == 0) {
-                    applyFrameItem(item);
-                } else if (resId % 3 == 1) {
-                    applyFrameItem(item);
-                } else {
-                    applyFrameItem(item);
-                }
-
+            public void onFrameSelected(CollageItem item, int position) {
+                applyFrameItem(item);
             }
 
             // A null item clears the selection but keeps the previous frame. The chosen frame is
@@ -400,8 +372,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 if (item != null) {
                     selectedFrame = (BorderItem) item;
                     templateFrame.setFrame(selectedFrame);
-                    String frameName = "FrameUse_" + item.getName();
-                    savedPath = frameName;
+                    frameUseTag = "FrameUse_" + item.getName();
                 }
             }
         });
@@ -413,8 +384,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         if (textEditorView != null) {
             showTextEditor();
         }
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -605,61 +575,57 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     }
 
     /**
-     * Turns the shadow off and sets an opaque white background (0xFFFFFFFF).
+     * Turns the shadow off and sets a white background.
      */
     public final void resetShadowAndBackground() {
         this.shadowEnabled = false;
         templateFrame.setShadow(this.shadowEnabled);
-        templateFrame.setBackgroundColor(0xFFFFFFFF);
+        templateFrame.setBackgroundColor(Color.WHITE);
     }
 
 
     public void showTextEditor() {
-        Context ctx = Maker_CollageFrameActivity.this;
-        textDialog = new AlertDialog.Builder(ctx, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
+        textDialog = new AlertDialog.Builder(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
         View view = getLayoutInflater().inflate(R.layout.layout__text, null);
         textDialog.setView(view);
         textDialog.show();
-        final RelativeLayout controlRelativeLayout = (RelativeLayout) textDialog.findViewById(R.id.fg_editor_text_control_rl);
+        final RelativeLayout controlRelativeLayout = textDialog.findViewById(R.id.fg_editor_text_control_rl);
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         int screenHeight = displayMetrics.heightPixels;
         int screenWidth = displayMetrics.widthPixels;
         // The control panel gets half the screen height and the full screen width.
-        int halfScreen = screenHeight / 2;
         ViewGroup.LayoutParams params = controlRelativeLayout.getLayoutParams();
-        params.height = halfScreen;
+        params.height = screenHeight / 2;
         params.width = screenWidth;
 
         textDialog.show();
-        textPreview = (TextView) textDialog.findViewById(R.id.TextviewName);
-        colorIcon = (ImageView) textDialog.findViewById(R.id.tvcolor);
-        textIcon = (ImageView) textDialog.findViewById(R.id.ivtext);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridViewFont);
-        backgroundGrid = (GridView) textDialog.findViewById(R.id.gridViewBackground);
-        textInput = ((EditText) textDialog.findViewById(R.id.edittext));
+        textPreview = textDialog.findViewById(R.id.TextviewName);
+        colorIcon = textDialog.findViewById(R.id.tvcolor);
+        textIcon = textDialog.findViewById(R.id.ivtext);
+        fontGrid = textDialog.findViewById(R.id.gridViewFont);
+        backgroundGrid = textDialog.findViewById(R.id.gridViewBackground);
+        textInput = textDialog.findViewById(R.id.edittext);
         textInput.setHintTextColor(Color.WHITE);
         // AppSettings.fontIndex indexes fontFiles, so it must stay within 0..28. FontAdapter only
         // sets it to a grid position.
         textPreview.setTypeface(Typeface.createFromAsset(getAssets(), fontFiles[AppSettings.fontIndex]));
-        final LinearLayout textEditLayout = (LinearLayout) textDialog.findViewById(R.id.edittextlayout);
+        final LinearLayout textEditLayout = textDialog.findViewById(R.id.edittextlayout);
         textEditLayout.setVisibility(View.VISIBLE);
         fontGrid.setVisibility(View.GONE);
 
-        textPreview = (TextView) textDialog.findViewById(R.id.TextviewName);
+        textPreview = textDialog.findViewById(R.id.TextviewName);
         textPreview.setHintTextColor(Color.WHITE);
-        doneIcon = (ImageView) textDialog.findViewById(R.id.action_done);
-        cancelIcon = (ImageView) textDialog.findViewById(R.id.action_cancel);
-        fontIcon = (ImageView) textDialog.findViewById(R.id.ivfont);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridViewFont);
-        backgroundGrid = (GridView) textDialog.findViewById(R.id.gridViewBackground);
+        doneIcon = textDialog.findViewById(R.id.action_done);
+        cancelIcon = textDialog.findViewById(R.id.action_cancel);
+        fontIcon = textDialog.findViewById(R.id.ivfont);
+        fontGrid = textDialog.findViewById(R.id.gridViewFont);
+        backgroundGrid = textDialog.findViewById(R.id.gridViewBackground);
         backgroundGrid.setVisibility(View.VISIBLE);
         textPreview.setTextColor(AppSettings.textColor);
-        FontAdapter fontAdapter = new FontAdapter();
-        BackgroundAdapter backAdapter = new BackgroundAdapter();
-        fontGrid.setAdapter(fontAdapter);
-        backgroundGrid.setAdapter(backAdapter);
+        fontGrid.setAdapter(new FontAdapter());
+        backgroundGrid.setAdapter(new BackgroundAdapter());
         fontIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -693,11 +659,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     }
                     templateFrame.addTextSticker(bitmap);
                 }
-                if (textPreview.getText().toString().length() > 0) {
-                    textDialog.dismiss();
-                } else {
-                    textDialog.dismiss();
-                }
+                textDialog.dismiss();
             }
         });
 
@@ -752,11 +714,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
      */
     public void showAdDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        LayoutInflater li = getLayoutInflater();
-        View view = li.inflate(R.layout.dialog_ad, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_ad, null);
         builder.setView(view);
         builder.setCancelable(false);
-        GifView gifView = (GifView) view.findViewById(R.id.gifView);
+        GifView gifView = view.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
         adDialog = builder.create();
         adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -797,20 +758,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                                 .setTextColor(selectedColor);
                         textPreview
                                 .setHintTextColor(selectedColor);
-
-                        StringBuilder colorString = null;
-                        if (allCol != null) {
-                            for (Integer col : allCol) {
-                                if (col != null) {
-                                    if (colorString == null)
-                                        colorString = new StringBuilder(
-                                                "Color List:");
-                                    colorString.append("\r\n#"
-                                            + Integer.toHexString(col)
-                                            .toUpperCase());
-                                }
-                            }
-                        }
                     }
                 });
         colorPickerDialogBuilder.setNegativeButton(
@@ -840,13 +787,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     photoBitmaps.size());
         }
         CollageTemplate thumb = templateManager.getItem(0);
-        if (thumb == null) {
-            HashMap<String, String> templateFail = new HashMap<String, String>();
-            String templateIsNull = "TemplateResIsNull_" + photoBitmaps.size();
-            String templateResIsNull = "TemplateResIsNull";
-            templateFail.put(templateResIsNull, templateIsNull);
-
-        }
         if (thumb != null && photoBitmaps.size() > 0) {
             templateFrame.imageCount = photoBitmaps.size();
             templateFrame.setTemplate(thumb, frameHeight,
@@ -886,9 +826,9 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap bitmap = null;
-        // Requires RESULT_OK (-1) and request code 12345. That code must match the one passed to
+        // Requires RESULT_OK and request code 12345. That code must match the one passed to
         // startActivityForResult in changePhotoButton.
-        if (resultCode == -1 && requestCode == 12345) {
+        if (resultCode == RESULT_OK && requestCode == 12345) {
             try {
                 bitmap = MediaStore.Images.Media
                         .getBitmap(
@@ -907,7 +847,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 TemplateViewFrame.selectedBitmap = templateFrame
                         .getSelBitmap();
                 TemplateViewFrame.selectedImageView
-                        .setImageBitmapWithStatKeep(null);
+                        .setImageBitmapWithStateKeep(null);
                 TemplateViewFrame.selectedImageView.setPictureBitmap(bitmap, false);
                 TemplateViewFrame.selectedImageView.invalidate();
             } catch (IOException e) {
@@ -1006,8 +946,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         List<Typeface> typeFaceList = new LinkedList<>();
         FontCatalog fontCatalog = new FontCatalog();
         for (int i = 0, count = fontCatalog.getCount(); i < count; i++) {
-            Typeface tf = fontCatalog.getFont(i).getTypeface(this);
-            typeFaceList.add(tf);
+            typeFaceList.add(fontCatalog.getFont(i).getTypeface(this));
 
         }
         InstaTextView.setTfList(typeFaceList);
@@ -1018,10 +957,10 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 .load(this, selectedUris,
                         computePhotoWidth(maxBitmapSize, selectedUris
                                 .size()), new PhotoLoadListener());
-        textEditorView = (InstaTextView) findViewById(R.id.instaTextView);
+        textEditorView = findViewById(R.id.instaTextView);
         textEditorView
                 .getShowTextView()
-                .setStickerCanvasView(templateFrame.getSfcView_faces());
+                .setStickerCanvasView(templateFrame.getStickerCanvas());
         templateFrame.setTextStickerView(textEditorView
                 .getShowTextView());
 
@@ -1037,77 +976,77 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
      * width, so the result is fixed by the count and the memory flag alone.
      */
     public int computePhotoWidth(int pWidth, int templateCount) {
-        int wdith = pWidth;
+        int width = pWidth;
         if (!ConfigUtil.isLowMemory()) {
             switch (templateCount) {
                 case 1:
-                    wdith = 960;
+                    width = 960;
                     break;
                 case 2:
-                    wdith = 800;
+                    width = 800;
                     break;
                 case 3:
-                    wdith = 700;
+                    width = 700;
                     break;
                 case 4:
-                    wdith = 600;
+                    width = 600;
                     break;
                 case 5:
-                    wdith = 520;
+                    width = 520;
                     break;
                 case 6:
-                    wdith = 460;
+                    width = 460;
                     break;
                 case 7:
-                    wdith = 450;
+                    width = 450;
                     break;
                 case 8:
-                    wdith = 430;
+                    width = 430;
                     break;
                 case 9:
-                    wdith = 400;
+                    width = 400;
                     break;
                 default:
-                    wdith = 612;
+                    width = 612;
                     break;
             }
 
         } else {
             switch (templateCount) {
                 case 1:
-                    wdith = 800;
+                    width = 800;
                     break;
                 case 2:
-                    wdith = 600;
+                    width = 600;
                     break;
                 case 3:
-                    wdith = 500;
+                    width = 500;
                     break;
                 case 4:
-                    wdith = 400;
+                    width = 400;
                     break;
                 case 5:
-                    wdith = 340;
+                    width = 340;
                     break;
                 case 6:
-                    wdith = 300;
+                    width = 300;
                     break;
                 case 7:
-                    wdith = 300;
+                    width = 300;
                     break;
                 case 8:
-                    wdith = 280;
+                    width = 280;
                     break;
                 case 9:
-                    wdith = 260;
+                    width = 260;
                     break;
                 default:
-                    wdith = 612;
+                    width = 612;
                     break;
             }
 
         }
-        return wdith;
+        return width;
     }
 
     public boolean hasAdSpace() {
@@ -1129,15 +1068,15 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         adjustView = new AdjustView(this);
         try {
             subFunctionLayout.addView(adjustView);
-            adjustView.setOuterValue((int) templateFrame
+            adjustView.setOuterValue(templateFrame
                     .getOuterWidth());
-            adjustView.setInnerValue((int) templateFrame
+            adjustView.setInnerValue(templateFrame
                     .getInnerWidth());
             adjustView.setCornerValue((int) templateFrame.getRadius());
             // Adds the same +15 offset that AdjustListener subtracts. Both sides must change
             // together, or the slider and the applied rotation drift apart.
             adjustView.setRotationValue(templateFrame
-                    .getRotaitonDegree() + 15);
+                    .getRotationDegree() + 15);
 
             adjustView.changeListener = new AdjustListener();
         } catch (Exception e) {
@@ -1201,8 +1140,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         try {
             if (hasAdSpace() && getAdPosition() == AdPosition.TopAD) {
                 RelativeLayout.LayoutParams topBarParams = (RelativeLayout.LayoutParams) topBar.getLayoutParams();
-                int adjustHeight = DisplayUtil.dpToPx(this, 80); // pixels
-                topBarParams.height = adjustHeight;
+                topBarParams.height = DisplayUtil.dpToPx(this, 80);
                 RelativeLayout.LayoutParams bottomBarParams = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
                 bottomBarParams.height = DisplayUtil.dpToPx(this, 80);
                 RelativeLayout.LayoutParams zoomMarginParams = (RelativeLayout.LayoutParams) seekBarContainer.getLayoutParams();
@@ -1226,11 +1164,11 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             if (id == 1) {
                 templateFrame.setBorderValues(value, -1, value * 2);
                 templateFrame.setRotationDegree(templateFrame
-                        .getRotaitonDegree());
+                        .getRotationDegree());
             } else if (id == 2) {
                 templateFrame.setBorderValues(value, value * 2, -1);
                 templateFrame.setRotationDegree(templateFrame
-                        .getRotaitonDegree());
+                        .getRotationDegree());
             } else if (id == 3) {
                 // The corner slider value is taken as dp, so a value of 8 becomes 8 dp converted
                 // to px for the current screen density.
@@ -1251,50 +1189,49 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     public final void initViews() {
-        mainLayout = (FrameLayout) findViewById(R.id.main);
-        subFunctionLayout = (RelativeLayout) findViewById(R.id.ly_sub_function);
-        seekBarContainer = (FrameLayout) findViewById(R.id.seekbarlayout);
+        mainLayout = findViewById(R.id.main);
+        subFunctionLayout = findViewById(R.id.ly_sub_function);
+        seekBarContainer = findViewById(R.id.seekbarlayout);
         // Only multi-photo collages get their catalog here. The single-photo case waits for the
         // decoded size in onPhotosLoaded.
         if (selectedUris.size() > 1) {
             templateManager = new TemplateCatalog(Maker_CollageFrameActivity.this,
                     selectedUris.size());
         }
-        bottomBar = (ViewTemplateBottomBar) findViewById(R.id.viewTemplateBottomBar1);
-        bottomSubMenu = (LinearLayout) findViewById(R.id.bottomSubFunctions);
-        swipeLayout = (RelativeLayout) findViewById(R.id.swiplayout);
-        effectButton = (LinearLayout) findViewById(R.id.effect);
-        rotateButton = (LinearLayout) findViewById(R.id.rorate);
-        mirrorButton = (LinearLayout) findViewById(R.id.mirror);
-        dismissButton = (LinearLayout) findViewById(R.id.dismis);
-        contrastButton = (LinearLayout) findViewById(R.id.contrast);
-        blendButton = (LinearLayout) findViewById(R.id.blend);
-        resetButton = (LinearLayout) findViewById(R.id.reset);
-        changePhotoButton = (LinearLayout) findViewById(R.id.changePhoto);
-        swipButton = (LinearLayout) findViewById(R.id.swip);
-        blurButton = (LinearLayout) findViewById(R.id.blur);
-        sharpenButton = (LinearLayout) findViewById(R.id.sharpen);
-        blendLayout = (RelativeLayout) findViewById(R.id.blend_horizontalListView);
-        blendListView = (HorizontalListView) findViewById(R.id.blend_scrollView);
-        ImageView closeBlend = (ImageView) findViewById(R.id.ivCloseBlend);
+        bottomBar = findViewById(R.id.viewTemplateBottomBar1);
+        bottomSubMenu = findViewById(R.id.bottomSubFunctions);
+        swipeLayout = findViewById(R.id.swiplayout);
+        effectButton = findViewById(R.id.effect);
+        rotateButton = findViewById(R.id.rorate);
+        mirrorButton = findViewById(R.id.mirror);
+        dismissButton = findViewById(R.id.dismis);
+        contrastButton = findViewById(R.id.contrast);
+        blendButton = findViewById(R.id.blend);
+        resetButton = findViewById(R.id.reset);
+        changePhotoButton = findViewById(R.id.changePhoto);
+        swapButton = findViewById(R.id.swip);
+        blurButton = findViewById(R.id.blur);
+        sharpenButton = findViewById(R.id.sharpen);
+        blendLayout = findViewById(R.id.blend_horizontalListView);
+        blendListView = findViewById(R.id.blend_scrollView);
         blendListView.setAdapter(blendAdapter);
-        contrastLayout = (RelativeLayout) findViewById(R.id.contrast_seekbar);
-        contrastSeekBar = (SeekBar) findViewById(R.id.contrast_seekbar1);
-        blurSeekBar = (SeekBar) findViewById(R.id.blur_seekbar1);
+        contrastLayout = findViewById(R.id.contrast_seekbar);
+        contrastSeekBar = findViewById(R.id.contrast_seekbar1);
+        blurSeekBar = findViewById(R.id.blur_seekbar1);
         // The blur slider ranges from 0 to 400, and each change re-blurs the selected bitmap at
         // that value.
         blurSeekBar.setMax(400);
-        sharpnessSeekBar = (SeekBar) findViewById(R.id.Sharpness_seekbar1);
-        sharpnessLayout = (RelativeLayout) findViewById(R.id.Sharpness_seekbar);
-        blurLayout = (RelativeLayout) findViewById(R.id.blur_seekbar);
-        blurOkIcon = (ImageView) findViewById(R.id.ivOkBlur);
-        contrastOkIcon = (ImageView) findViewById(R.id.ivOkcontrast);
-        blurCancelIcon = (ImageView) findViewById(R.id.ivCancelBlur);
-        contrastCancelIcon = (ImageView) findViewById(R.id.ivCancelcontrast);
-        sharpnessOkIcon = (ImageView) findViewById(R.id.ivOkSharpness);
-        sharpnessCancelIcon = (ImageView) findViewById(R.id.ivCancelSharpness);
-        blendOkIcon = (ImageView) findViewById(R.id.ivOkBlend);
-        blendCloseIcon = (ImageView) findViewById(R.id.ivCloseBlend);
+        sharpnessSeekBar = findViewById(R.id.Sharpness_seekbar1);
+        sharpnessLayout = findViewById(R.id.Sharpness_seekbar);
+        blurLayout = findViewById(R.id.blur_seekbar);
+        blurOkIcon = findViewById(R.id.ivOkBlur);
+        contrastOkIcon = findViewById(R.id.ivOkcontrast);
+        blurCancelIcon = findViewById(R.id.ivCancelBlur);
+        contrastCancelIcon = findViewById(R.id.ivCancelcontrast);
+        sharpnessOkIcon = findViewById(R.id.ivOkSharpness);
+        sharpnessCancelIcon = findViewById(R.id.ivCancelSharpness);
+        blendOkIcon = findViewById(R.id.ivOkBlend);
+        blendCloseIcon = findViewById(R.id.ivCloseBlend);
         // Tapping outside the collage deselects the sticker and runs the dismiss handler.
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1305,7 +1242,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
             }
         });
-        swipButton.setOnClickListener(new View.OnClickListener() {
+        swapButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1341,7 +1278,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     }
                 }
                 TemplateViewFrame.selectedBitmap = templateFrame.getSelBitmap();
-                TemplateViewFrame.selectedImageView.setImageBitmapWithStatKeep(null);
+                TemplateViewFrame.selectedImageView.setImageBitmapWithStateKeep(null);
                 TemplateViewFrame.selectedImageView.setPictureBitmap(TemplateViewFrame.selectedBitmap, false);
                 TemplateViewFrame.selectedImageView.invalidate();
 
@@ -1359,9 +1296,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 // working copy of the selected bitmap for the edit tools
                 TemplateViewFrame.editedBitmap = null;
                 try {
-                    {
-                        TemplateViewFrame.editedBitmap = TemplateViewFrame.selectedBitmap.copy(TemplateViewFrame.selectedBitmap.getConfig(), true);
-                    }
+                    TemplateViewFrame.editedBitmap = TemplateViewFrame.selectedBitmap.copy(TemplateViewFrame.selectedBitmap.getConfig(), true);
                 } catch (Exception e) {
 
                 }
@@ -1821,7 +1756,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     public void onProgressChanged(SeekBar seekBar,
                                                   int progress, boolean fromUser) {
 
-                        templateFrame.setContrast((int) progress);
+                        templateFrame.setContrast(progress);
                     }
                 });
         blurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -1839,7 +1774,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
                 templateFrame.applyBlur(templateFrame
-                        .getSelBitmap(), (int) progress);
+                        .getSelBitmap(), progress);
             }
         });
         sharpnessSeekBar
@@ -1860,7 +1795,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                     public void onProgressChanged(SeekBar seekBar,
                                                   int progress, boolean fromUser) {
 
-                        templateFrame.setSharpness((int) progress);
+                        templateFrame.setSharpness(progress);
 
                     }
                 });
@@ -2069,14 +2004,14 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 });
         bottomBar
                 .setOnTemplateBottomBarItemClickListener(new BottomBarClickListener());
-        topBar = (TemplateTopBar) findViewById(R.id.templateTopBar);
+        topBar = findViewById(R.id.templateTopBar);
         topBar.setOnTemplateTopBarListener(new TopBarClickListener());
         backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
-        templateFrame = (TemplateViewFrame) findViewById(R.id.templateView);
+        templateFrame = findViewById(R.id.templateView);
         templateFrame.setDrawingCacheEnabled(true);
         templateFrame.setFilterOnClickListener(this);
-        messageText = (TextView) findViewById(R.id.txtmessage);
+        messageText = findViewById(R.id.txtmessage);
 
         if (selectedUris != null && selectedUris.size() == 1) {
             messageText.setVisibility(View.INVISIBLE);
@@ -2095,7 +2030,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             ad_height = ad_height + 98;
         }
         canvasSize = DisplayUtil.dpToPx(Maker_CollageFrameActivity.this,
-                DisplayUtil.getScreenHeightDp((Maker_CollageFrameActivity) this)
+                DisplayUtil.getScreenHeightDp(this)
                         - ad_height);
         screenWidth = DisplayUtil
                 .getScreenWidth(Maker_CollageFrameActivity.this);
@@ -2193,12 +2128,12 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
         @Override
         public void onImageSelected(View imageView, int position, String id) {
-            getMessageText(Maker_CollageFrameActivity.this).setText(
+            messageText.setText(
                     getString(R.string.exchangeimage));
             // The exchange hint appears only when more than one photo was picked. This matches
             // initViews, which hides it for a single photo.
             if (selectedUris != null && selectedUris.size() != 1) {
-                getMessageText(Maker_CollageFrameActivity.this).setVisibility(
+                messageText.setVisibility(
                         View.VISIBLE);
             }
         }
@@ -2209,25 +2144,17 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
         @Override
         public void onHideExchangeText(View imageView, String id) {
-            getMessageText(Maker_CollageFrameActivity.this).setVisibility(
+            messageText.setVisibility(
                     View.INVISIBLE);
         }
     }
-
-    /**
-     * Static accessor that the inner listener classes use to reach this activity's message view.
-     */
-    public static TextView getMessageText(Maker_CollageFrameActivity activity) {
-        return activity.messageText;
-    }
-
 
     public class BackgroundListener implements
             BackgroundSelectorView.BackgroundSelectedListener {
 
 
         @Override
-        public void onBackgroundSelected(CollageItem item, int resId) {
+        public void onBackgroundSelected(CollageItem item, int position) {
             applyBackgroundItem(item);
         }
 
@@ -2381,14 +2308,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
 
 
     @Override
-    public void onTemplateItemSelected(Bitmap thumb, CollageItem item, int resId) {
-        if (resId % 3 == 0) {
-            applyTemplate(item);
-        } else if (resId % 3 == 1) {
-            applyTemplate(item);
-        } else {
-            applyTemplate(item);
-        }
+    public void onTemplateItemSelected(Bitmap thumb, CollageItem item, int position) {
+        applyTemplate(item);
     }
 
     /**
@@ -2398,7 +2319,6 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
     public final void applyTemplate(CollageItem item) {
         templateFrame.clearSelection();
         CollageTemplate templateItem = (CollageTemplate) item;
-        String templateToUse = "template_" + item.getName();
 
         templateFrame
                 .setTemplate(templateItem, frameHeight,
@@ -2429,30 +2349,24 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
             }
             // The template is re-laid out at the new size. The rotation is reapplied because the
             // frame dimensions changed under it.
-            templateFrame.setTemplate((CollageTemplate) null, frameHeight, frameWidth);
-            templateFrame.setRotationDegree(templateFrame.getRotaitonDegree());
+            templateFrame.setTemplate(null, frameHeight, frameWidth);
+            templateFrame.setRotationDegree(templateFrame.getRotationDegree());
             // The border frame is reapplied 10 ms later, with the new frameWidth and frameHeight,
-            // and then the rotation is set once more. getFrameWidth reads the field at run time,
-            // so it sees the updated width.
+            // and then the rotation is set once more.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (selectedFrame != null) {
                         templateFrame.setFrame(selectedFrame,
-                                getFrameWidth(Maker_CollageFrameActivity.this), frameHeight);
+                                frameWidth, frameHeight);
                     }
                     templateFrame.setRotationDegree(templateFrame
-                            .getRotaitonDegree());
+                            .getRotationDegree());
                 }
             }, 10);
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-
-    public static int getFrameWidth(Maker_CollageFrameActivity activity) {
-        return activity.frameWidth;
     }
 
 
@@ -2525,7 +2439,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) shadowSeekBar
                         .getLayoutParams();
                 if (params == null) {
-                    params = new RelativeLayout.LayoutParams(-1, -2);
+                    params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 }
                 if (seekBarContainer.indexOfChild(shadowSeekBar) < 0) {
                     seekBarContainer.addView(shadowSeekBar, params);
@@ -2560,10 +2474,8 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
         public View getView(final int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) Maker_CollageFrameActivity.this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View gridView = new View(Maker_CollageFrameActivity.this);
-
-            gridView = inflater.inflate(R.layout.fontlayout, null);
-            TextView textView = (TextView) gridView.findViewById(R.id.grid_text);
+            View gridView = inflater.inflate(R.layout.fontlayout, null);
+            TextView textView = gridView.findViewById(R.id.grid_text);
             textView.setText("Font");
             textView.setTextSize(25);
             final Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[position]);
@@ -2606,7 +2518,7 @@ public class Maker_CollageFrameActivity extends BaseCollageActivity implements C
                             ViewGroup parent) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View gridView = inflater.inflate(R.layout.adapter__image_bg, null);
-            ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_image);
+            ImageView imageView = gridView.findViewById(R.id.grid_image);
             imageView.setImageResource(textureIds[position]);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -46,7 +46,7 @@ public class TemplateCollageTest {
         controller.pause().stop().destroy();
     }
 
-    /** J11: four photos fill the first four-photo template, another template relays them, share saves and opens the share screen. */
+    /** Four photos fill the first four-photo template, another template relays them, share saves and opens the share screen. */
     @Test
     public void fourPhotosFillTheTemplateAndAreShared() throws Exception {
         TemplateScreen.mediaStore(folder.getRoot(), photo(120, 90, COLORS[0], COLORS[0]), photo(90, 120, COLORS[1], COLORS[1]),
@@ -107,7 +107,7 @@ public class TemplateCollageTest {
         assertTrue(frame.getChildAt(0).getHeight() > frame.getChildAt(0).getWidth());
         frame.setRotationDegree(10);
         activity.onTemplateItemSelected(null, activity.templateManager.getItem(1), 1);
-        assertEquals(0, frame.getRotaitonDegree());
+        assertEquals(0, frame.getRotationDegree());
         assertEquals(0f, frame.getChildAt(0).getRotation(), 0f);
     }
 }

@@ -3,6 +3,7 @@ package research.visulizations.piccollagemaker.DataSet.Views;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.CornerPathEffect;
@@ -99,7 +100,7 @@ public class TemplateViewFrame extends FrameLayout {
     public TemplateViewFrame(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        shadowPaint.setColor(0xFFFFFFFF);
+        shadowPaint.setColor(Color.WHITE);
         borderView = new ImageView(context);
         borderView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(borderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -307,7 +308,7 @@ public class TemplateViewFrame extends FrameLayout {
     /** Shows a working result on the selected piece, keeping the piece's fit. */
     private void showEdited(Bitmap bitmap) {
         editedBitmap = bitmap;
-        selectedImageView.setImageBitmapWithStatKeep(bitmap);
+        selectedImageView.setImageBitmapWithStateKeep(bitmap);
     }
 
     /** Contrast of the selected photo: 50 leaves it, 0 greys it, 100 doubles it. */
@@ -378,7 +379,7 @@ public class TemplateViewFrame extends FrameLayout {
 
     /** Shows the bitmap on the selected piece without refitting it. */
     public void setPictureImageBitmapNoReset(Bitmap bitmap) {
-        selectedImageView.setImageBitmapWithStatKeep(bitmap);
+        selectedImageView.setImageBitmapWithStateKeep(bitmap);
     }
 
     public void setRotationDegree(int degree) {
@@ -389,7 +390,7 @@ public class TemplateViewFrame extends FrameLayout {
         invalidate();
     }
 
-    public int getRotaitonDegree() {
+    public int getRotationDegree() {
         return rotationDegree;
     }
 
@@ -521,7 +522,7 @@ public class TemplateViewFrame extends FrameLayout {
         stickerCanvas.addSticker(bitmap);
     }
 
-    public FreeView.StickerLayer getSfcView_faces() {
+    public FreeView.StickerLayer getStickerCanvas() {
         return stickerCanvas;
     }
 
