@@ -105,7 +105,6 @@ public class FrameRepository {
         f.setName("freeone1");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0;
         fe.scale = 1.5f;
 
@@ -117,7 +116,6 @@ public class FrameRepository {
         f.setName("freeone2");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle =-0.3f;
         fe.scale = 1.5f;
 
@@ -129,7 +127,6 @@ public class FrameRepository {
         f.setName("freeone3");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.3f;
         fe.scale = 1.5f;
 
@@ -142,7 +139,6 @@ public class FrameRepository {
         f.setName("freetwo1");
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle =-0.1f;
         fe.scale = 1.5f;
 
@@ -150,7 +146,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,230);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -163,7 +158,6 @@ public class FrameRepository {
         f.setName("freetwo2");
         fe = new FrameElement();
         fe.position = new Point(206,90);
-        Boolean.valueOf(true);
         fe.angle =-0.05f;
         fe.scale = 1.1f;
 
@@ -172,7 +166,6 @@ public class FrameRepository {
         fe = new FrameElement();
 
         fe.position = new Point(100,200);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 1.1f;
 
@@ -186,7 +179,6 @@ public class FrameRepository {
         f.setName("freetwo3");
         fe = new FrameElement();
         fe.position = new Point(90,90);
-        Boolean.valueOf(true);
         fe.angle =-0.1f;
         fe.scale = 1.1f;
 
@@ -194,7 +186,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(206,206);
-        Boolean.valueOf(true);
         fe.angle = 0.1f;
         fe.scale = 1.1f;
 
@@ -208,7 +199,6 @@ public class FrameRepository {
         f.setName("freetwo4");
         fe = new FrameElement();
         fe.position = new Point(115,180);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 1.3f;
 
@@ -217,7 +207,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,80);
         fe.angle =-0.3f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -230,7 +219,6 @@ public class FrameRepository {
         f.setName("freetwo5");
         fe = new FrameElement();
         fe.position = new Point(153,198);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 1.2f;
 
@@ -239,7 +227,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(183,61);
         fe.angle =-0.3f;
-        Boolean.valueOf(true);
         fe.scale = 0.55f;
 
         f.addElement(fe);
@@ -252,7 +239,6 @@ public class FrameRepository {
         f.setName("freetwo6");
         fe = new FrameElement();
         fe.position = new Point(85,153);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -261,7 +247,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(220,153);
         fe.angle =-0.2f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -274,7 +259,6 @@ public class FrameRepository {
         f.setName("freethree1");
         fe = new FrameElement();
         fe.position = new Point(153,204);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -282,7 +266,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,70);
-        Boolean.valueOf(true);
         fe.angle = -0.20f;
         fe.scale = 0.6f;
 
@@ -290,7 +273,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,70);
-        Boolean.valueOf(true);
         fe.angle = 0.20f;
         fe.scale = 0.6f;
 
@@ -304,7 +286,6 @@ public class FrameRepository {
         f.setName("freethree2");
         fe = new FrameElement();
         fe.position = new Point(96,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -312,7 +293,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(230,75);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.8f;
 
@@ -320,7 +300,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(230,231);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.8f;
 
@@ -333,7 +312,6 @@ public class FrameRepository {
         f.setName("freethree3");
         fe = new FrameElement();
         fe.position = new Point(70,70);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
@@ -341,7 +319,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -350,7 +327,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,235);
         fe.angle = 0.0f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -361,7 +337,6 @@ public class FrameRepository {
         f.setName("freethree4");
         fe = new FrameElement();
         fe.position = new Point(85,85);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.9f;
 
@@ -369,7 +344,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(140,221);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.9f;
 
@@ -378,7 +352,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,100);
         fe.angle = -0.1f;
-        Boolean.valueOf(true);
         fe.scale = 0.9f;
 
         f.addElement(fe);
@@ -390,7 +363,6 @@ public class FrameRepository {
         f.setName("freethree5");
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -398,7 +370,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,230);
-        Boolean.valueOf(true);
         fe.angle = -.2f;
         fe.scale = 0.6f;
 
@@ -406,7 +377,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,230);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.6f;
 
@@ -420,7 +390,6 @@ public class FrameRepository {
         f.setName("freethree6");
         fe = new FrameElement();
         fe.position = new Point(230,70);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
@@ -428,7 +397,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -437,7 +405,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(70,235);
         fe.angle = 0.0f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -449,14 +416,12 @@ public class FrameRepository {
         f.setName("freefour1");
         fe = new FrameElement();
         fe.position = new Point(138,60);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(138,240);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -465,14 +430,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(90,158);
-        Boolean.valueOf(true);
         fe.angle = -0.20f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(210,158);
         fe.angle = 0.20f;
         fe.scale = 0.8f;
@@ -487,7 +450,6 @@ public class FrameRepository {
         f.setName("freefour2");
         fe = new FrameElement();
         fe.position = new Point(90,216);
-        Boolean.valueOf(true);
         fe.angle = .10f;
         fe.scale = 1.0f;
 
@@ -495,14 +457,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,95);
-        Boolean.valueOf(true);
         fe.angle = -0.15f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,71);
         fe.angle = .15f;
         fe.scale = 0.7f;
@@ -510,7 +470,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(235,235);
         fe.angle = -0.1f;
         fe.scale = 0.7f;
@@ -524,7 +483,6 @@ public class FrameRepository {
         f.setName("freefour3");
         fe = new FrameElement();
         fe.position = new Point(96,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -532,14 +490,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(234,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,153);
         fe.angle = -0.2f;
         fe.scale = 0.6f;
@@ -547,7 +503,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,246);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -562,7 +517,6 @@ public class FrameRepository {
         f.setName("freefour4");
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -570,14 +524,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,247);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,247);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -585,7 +537,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,247);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -600,7 +551,6 @@ public class FrameRepository {
         f.setName("freefour5");
         fe = new FrameElement();
         fe.position = new Point(210,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -608,14 +558,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(72,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(81,153);
         fe.angle = -0.2f;
         fe.scale = 0.6f;
@@ -623,7 +571,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(72,246);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -638,7 +585,6 @@ public class FrameRepository {
         f.setName("freefour6");
         fe = new FrameElement();
         fe.position = new Point(153,200);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.3f;
 
@@ -646,14 +592,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,60);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -661,7 +605,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,60);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -676,7 +619,6 @@ public class FrameRepository {
         f.setName("freefive1");
         fe = new FrameElement();
         fe.position = new Point(76,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
@@ -684,14 +626,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,60);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,76);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -699,7 +639,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,214);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -707,7 +646,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,214);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -721,14 +659,12 @@ public class FrameRepository {
         f.setName("freefive2");
         fe = new FrameElement();
         fe.position = new Point(75,51);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,51);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -737,14 +673,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(75,255);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,255);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -752,7 +686,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,153);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -766,7 +699,6 @@ public class FrameRepository {
         f.setName("freefive3");
         fe = new FrameElement();
         fe.position = new Point(60,143);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
@@ -774,14 +706,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(143,50);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(246,123);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -789,7 +719,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(47,246);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -797,7 +726,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,240);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -811,7 +739,6 @@ public class FrameRepository {
         f.setName("freefive4");
         fe = new FrameElement();
         fe.position = new Point(92,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
@@ -819,14 +746,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,214);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,61);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -834,7 +759,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,138);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -842,7 +766,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,230);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -856,14 +779,12 @@ public class FrameRepository {
         f.setName("freefive5");
         fe = new FrameElement();
         fe.position = new Point(76,230);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,246);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -871,7 +792,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,230);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -879,7 +799,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,92);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -887,7 +806,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,92);
         fe.angle = -.2f;
         fe.scale = 0.8f;
@@ -902,7 +820,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(214,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
@@ -910,14 +827,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(214,214);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,61);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -925,7 +840,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,138);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -933,7 +847,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,230);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -947,14 +860,12 @@ public class FrameRepository {
         f.setName("freesix1");
         fe = new FrameElement();
         fe.position = new Point(46,75);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,45);
         fe.angle = 0.0f;
         fe.scale = 0.5f;
@@ -962,7 +873,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,125);
         fe.angle = 0.0f;
         fe.scale = 0.5f;
@@ -970,7 +880,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,185);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -978,7 +887,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,250);
         fe.angle = .1f;
         fe.scale = 0.5f;
@@ -986,7 +894,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(204,225);
         fe.angle = 0.0f;
         fe.scale = 0.9f;
@@ -1000,14 +907,12 @@ public class FrameRepository {
         f.setName("freesix2");
         fe = new FrameElement();
         fe.position = new Point(200,183);
-        Boolean.valueOf(true);
         fe.angle = .05f;
         fe.scale = 1.2f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,138);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1015,7 +920,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,230);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -1023,7 +927,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,46);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -1031,7 +934,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(145,46);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -1039,7 +941,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,46);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1053,14 +954,12 @@ public class FrameRepository {
         f.setName("freesix3");
         fe = new FrameElement();
         fe.position = new Point(92,61);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,61);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1068,7 +967,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,153);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1076,7 +974,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,153);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -1084,7 +981,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,245);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1092,7 +988,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,245);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1105,14 +1000,12 @@ public class FrameRepository {
         f.setName("freesix4");
         fe = new FrameElement();
         fe.position = new Point(199,76);
-        Boolean.valueOf(true);
         fe.angle = .05f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,230);
         fe.angle = .0f;
         fe.scale = 1.0f;
@@ -1120,7 +1013,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,46);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -1128,7 +1020,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,98);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -1136,7 +1027,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,180);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -1144,7 +1034,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,245);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -1159,14 +1048,12 @@ public class FrameRepository {
         f.setName("freesix5");
         fe = new FrameElement();
         fe.position = new Point(75,75);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,150);
         fe.angle = -.15f;
         fe.scale = 0.8f;
@@ -1174,7 +1061,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,225);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -1182,7 +1068,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,75);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -1190,7 +1075,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,150);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -1198,7 +1082,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,225);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -1212,14 +1095,12 @@ public class FrameRepository {
         f.setName("freesix6");
         fe = new FrameElement();
         fe.position = new Point(91,76);
-        Boolean.valueOf(true);
         fe.angle = -.05f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,230);
         fe.angle = -.05f;
         fe.scale = 1.0f;
@@ -1227,7 +1108,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,46);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -1235,7 +1115,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,98);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -1243,7 +1122,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,180);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -1251,7 +1129,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,245);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -1266,14 +1143,12 @@ public class FrameRepository {
         f.setName("freeseven1");
         fe = new FrameElement();
         fe.position = new Point(92,46);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,46);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -1281,7 +1156,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,138);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1289,7 +1163,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,138);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1297,7 +1170,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,138);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1305,7 +1177,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,240);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1313,7 +1184,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(200,240);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1327,7 +1197,6 @@ public class FrameRepository {
         f.setName("freeseven2");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
@@ -1335,14 +1204,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(60,50);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,50);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -1350,7 +1217,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,50);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1358,7 +1224,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,250);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1366,7 +1231,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,250);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1374,7 +1238,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,250);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -1389,14 +1252,12 @@ public class FrameRepository {
         f.setName("freeseven3");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1404,7 +1265,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1412,7 +1272,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(65,55);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -1420,7 +1279,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,55);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -1428,7 +1286,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(65,245);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -1436,7 +1293,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,245);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -1449,7 +1305,6 @@ public class FrameRepository {
         f = new Frame();
         f.setName("freeseven4");
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(95,61);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1457,7 +1312,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(80,153);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1465,7 +1319,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(95,230);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1473,7 +1326,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1481,7 +1333,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1489,7 +1340,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,168);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1497,7 +1347,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,240);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1512,14 +1361,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,61);
-        Boolean.valueOf(true);
         fe.angle = -.2f;
         fe.scale = 0.5f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,122);
         fe.angle = .2f;
         fe.scale = 0.5f;
@@ -1527,7 +1374,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,183);
         fe.angle = -.2f;
         fe.scale = 0.5f;
@@ -1535,7 +1381,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,244);
         fe.angle = .2f;
         fe.scale = 0.5f;
@@ -1543,7 +1388,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,61);
         fe.angle = .1f;
         fe.scale = 0.7f;
@@ -1551,7 +1395,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,153);
         fe.angle = .0f;
         fe.scale = 0.7f;
@@ -1559,7 +1402,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,244);
         fe.angle = -.1f;
         fe.scale = 0.7f;
@@ -1573,14 +1415,12 @@ public class FrameRepository {
         f.setName("freeseven6");
         fe = new FrameElement();
         fe.position = new Point(100,90);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.1f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -1588,7 +1428,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -1596,7 +1435,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,224);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -1604,7 +1442,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,224);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1612,7 +1449,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,224);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1620,7 +1456,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,224);
         fe.angle = .3f;
         fe.scale = 0.6f;
@@ -1634,14 +1469,12 @@ public class FrameRepository {
         f.setName("freeeight1");
         fe = new FrameElement();
         fe.position = new Point(92,61);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,61);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1650,14 +1483,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,235);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,235);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -1665,7 +1496,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1673,7 +1503,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(122,153);
         fe.angle = .05f;
         fe.scale = 0.4f;
@@ -1681,7 +1510,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,153);
         fe.angle = -.05f;
         fe.scale = 0.4f;
@@ -1689,7 +1517,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1703,7 +1530,6 @@ public class FrameRepository {
         f.setName("freeeight2");
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,76);
         fe.angle = .0f;
         fe.scale = 1.0f;
@@ -1711,7 +1537,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,47);
         fe.angle = .2f;
         fe.scale = 0.4f;
@@ -1719,7 +1544,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,98);
         fe.angle = -.2f;
         fe.scale = 0.4f;
@@ -1727,7 +1551,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1735,7 +1558,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1743,7 +1565,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -1751,7 +1572,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1759,7 +1579,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1773,7 +1592,6 @@ public class FrameRepository {
         f.setName("freeeight3");
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1781,7 +1599,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1789,7 +1606,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1797,7 +1613,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1805,7 +1620,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,199);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1813,7 +1627,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,199);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1821,7 +1634,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1829,7 +1641,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -1844,14 +1655,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(60,75);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,150);
         fe.angle = -.15f;
         fe.scale = 0.8f;
@@ -1859,7 +1668,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,225);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -1867,7 +1675,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,75);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -1875,7 +1682,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,150);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -1883,7 +1689,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,225);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -1891,7 +1696,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,100);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1899,7 +1703,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,200);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -1914,14 +1717,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,50);
         fe.angle = -.1f;
         fe.scale = 0.4f;
@@ -1929,7 +1730,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,50);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -1937,7 +1737,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,50);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -1945,7 +1744,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,50);
         fe.angle = .1f;
         fe.scale = 0.4f;
@@ -1953,7 +1751,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,250);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -1961,7 +1758,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,250);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -1969,7 +1765,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,250);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -1984,14 +1779,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(200,76);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,47);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -1999,7 +1792,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,98);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -2007,7 +1799,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -2015,7 +1806,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -2023,7 +1813,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -2031,7 +1820,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -2039,7 +1827,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -2054,14 +1841,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(55,153);
         fe.angle = .15f;
         fe.scale = 0.5f;
@@ -2069,7 +1854,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,153);
         fe.angle = -.05f;
         fe.scale = 0.5f;
@@ -2077,7 +1861,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,46);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -2085,7 +1868,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,46);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -2093,7 +1875,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,46);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -2101,7 +1882,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,245);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -2109,7 +1889,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,245);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2117,7 +1896,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,245);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -2132,14 +1910,12 @@ public class FrameRepository {
         f.setName("freenine2");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.1f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,40);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2147,7 +1923,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(98,35);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2155,7 +1930,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(178,40);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2163,7 +1937,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,35);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2171,7 +1944,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,250);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2179,7 +1951,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,264);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2187,7 +1958,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,262);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2195,7 +1965,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(52,260);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2210,14 +1979,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(72,62);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(72,160);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -2225,7 +1992,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(168,55);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2233,7 +1999,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(260,55);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2241,7 +2006,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(168,140);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2249,7 +2013,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(260,140);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2257,7 +2020,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,235);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -2265,7 +2027,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,235);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -2273,7 +2034,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,235);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -2288,14 +2048,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(80,90);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2303,7 +2061,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(255,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2311,7 +2068,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2319,7 +2075,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(255,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2327,7 +2082,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,224);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -2335,7 +2089,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,224);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -2343,7 +2096,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,224);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -2351,7 +2103,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,224);
         fe.angle = .3f;
         fe.scale = 0.6f;
@@ -2366,14 +2117,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(115,91);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,61);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2381,7 +2130,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,122);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2389,7 +2137,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2397,7 +2144,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2405,7 +2151,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2413,7 +2158,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2421,7 +2165,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2429,7 +2172,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2446,14 +2188,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(226,216);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(123,261);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2461,7 +2201,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(51,261);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2469,7 +2208,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(123,176);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2477,7 +2215,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(51,176);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -2485,7 +2222,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,82);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -2493,7 +2229,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,82);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -2501,7 +2236,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,82);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -2509,7 +2243,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,82);
         fe.angle = .3f;
         fe.scale = 0.6f;
@@ -2537,7 +2270,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.5f;
 
@@ -2550,7 +2282,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = -.3f;
         fe.scale = 1.5f;
 
@@ -2563,7 +2294,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .3f;
         fe.scale = 1.5f;
 
@@ -2576,7 +2306,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 1.5f;
 
@@ -2584,7 +2313,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,230);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.8f;
 
@@ -2598,7 +2326,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(206,90);
-        Boolean.valueOf(true);
         fe.angle = -.05f;
         fe.scale = 1.1f;
 
@@ -2607,7 +2334,6 @@ public class FrameRepository {
         fe = new FrameElement();
 
         fe.position = new Point(100,200);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 1.1f;
 
@@ -2621,7 +2347,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(90,90);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 1.1f;
 
@@ -2629,7 +2354,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(206,206);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 1.1f;
 
@@ -2643,7 +2367,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(115,180);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 1.3f;
 
@@ -2652,7 +2375,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,80);
         fe.angle = -.3f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -2665,7 +2387,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,198);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 1.2f;
 
@@ -2674,7 +2395,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(183,61);
         fe.angle = -.3f;
-        Boolean.valueOf(true);
         fe.scale = 0.55f;
 
         f.addElement(fe);
@@ -2687,7 +2407,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(85,153);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.8f;
 
@@ -2696,7 +2415,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(220,153);
         fe.angle = -.2f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -2709,7 +2427,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,204);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -2717,7 +2434,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,70);
-        Boolean.valueOf(true);
         fe.angle = -0.20f;
         fe.scale = 0.6f;
 
@@ -2725,7 +2441,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,70);
-        Boolean.valueOf(true);
         fe.angle = 0.20f;
         fe.scale = 0.6f;
 
@@ -2739,7 +2454,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -2747,7 +2461,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(230,75);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.8f;
 
@@ -2755,7 +2468,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(230,231);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.8f;
 
@@ -2769,7 +2481,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,70);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
@@ -2777,7 +2488,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -2786,7 +2496,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,235);
         fe.angle = 0.0f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -2799,7 +2508,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(85,85);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.9f;
 
@@ -2807,7 +2515,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(140,221);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.9f;
 
@@ -2816,7 +2523,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(230,100);
         fe.angle = -.1f;
-        Boolean.valueOf(true);
         fe.scale = 0.9f;
 
         f.addElement(fe);
@@ -2831,7 +2537,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -2839,7 +2544,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,230);
-        Boolean.valueOf(true);
         fe.angle = -0.2f;
         fe.scale = 0.6f;
 
@@ -2847,7 +2551,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,230);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.6f;
 
@@ -2861,7 +2564,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(230,70);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
@@ -2869,7 +2571,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.2f;
         fe.scale = 0.8f;
 
@@ -2878,7 +2579,6 @@ public class FrameRepository {
         fe = new FrameElement();
         fe.position = new Point(70,235);
         fe.angle = 0.0f;
-        Boolean.valueOf(true);
         fe.scale = 0.8f;
 
         f.addElement(fe);
@@ -2890,14 +2590,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(138,60);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(138,240);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -2906,14 +2604,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(90,158);
-        Boolean.valueOf(true);
         fe.angle = -0.20f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(210,158);
         fe.angle = 0.20f;
         fe.scale = 0.8f;
@@ -2928,7 +2624,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(90,216);
-        Boolean.valueOf(true);
         fe.angle = .10f;
         fe.scale = 1.0f;
 
@@ -2936,14 +2631,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,95);
-        Boolean.valueOf(true);
         fe.angle = -0.15f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,71);
         fe.angle = .15f;
         fe.scale = 0.7f;
@@ -2951,7 +2644,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(235,235);
         fe.angle = -0.1f;
         fe.scale = 0.7f;
@@ -2966,7 +2658,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(96,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -2974,14 +2665,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(234,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,153);
         fe.angle = -0.2f;
         fe.scale = 0.6f;
@@ -2989,7 +2678,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,246);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3003,7 +2691,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,100);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -3011,14 +2698,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,247);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,247);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3026,7 +2711,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,247);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3041,7 +2725,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(210,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
@@ -3049,14 +2732,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(72,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(81,153);
         fe.angle = -0.2f;
         fe.scale = 0.6f;
@@ -3064,7 +2745,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(72,246);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3079,7 +2759,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,200);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.3f;
 
@@ -3087,14 +2766,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,60);
-        Boolean.valueOf(true);
         fe.angle = .15f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,60);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3102,7 +2779,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,60);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3117,7 +2793,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(76,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
@@ -3125,14 +2800,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,60);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,76);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3140,7 +2813,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,214);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -3148,7 +2820,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,214);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
@@ -3164,14 +2835,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(75,51);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,51);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3180,14 +2849,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(75,255);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,255);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3195,7 +2862,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,153);
         fe.angle = 0.0f;
         fe.scale = 0.7f;
@@ -3210,7 +2876,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(60,143);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
@@ -3218,14 +2883,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(143,50);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(246,123);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -3233,7 +2896,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(47,246);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -3241,7 +2903,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,240);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -3256,7 +2917,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
@@ -3264,14 +2924,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,214);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,61);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3279,7 +2937,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,138);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -3287,7 +2944,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,230);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3301,14 +2957,12 @@ public class FrameRepository {
         f.setName("freefiveframe_rect_5");
         fe = new FrameElement();
         fe.position = new Point(76,230);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,246);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3316,7 +2970,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,230);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3324,7 +2977,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,92);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -3332,7 +2984,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,92);
         fe.angle = -.2f;
         fe.scale = 0.8f;
@@ -3347,7 +2998,6 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(214,76);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
@@ -3355,14 +3005,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(214,214);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,61);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3370,7 +3018,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,138);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -3378,7 +3025,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,230);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3392,14 +3038,12 @@ public class FrameRepository {
         f.setName("freesixframe_rect_1");
         fe = new FrameElement();
         fe.position = new Point(46,75);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,45);
         fe.angle = 0.0f;
         fe.scale = 0.5f;
@@ -3407,7 +3051,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,125);
         fe.angle = 0.0f;
         fe.scale = 0.5f;
@@ -3415,7 +3058,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,185);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -3423,7 +3065,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,250);
         fe.angle = .1f;
         fe.scale = 0.5f;
@@ -3431,7 +3072,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(204,225);
         fe.angle = 0.0f;
         fe.scale = 0.9f;
@@ -3445,14 +3085,12 @@ public class FrameRepository {
         f.setName("freesixframe_rect_2");
         fe = new FrameElement();
         fe.position = new Point(200,183);
-        Boolean.valueOf(true);
         fe.angle = .05f;
         fe.scale = 1.2f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,138);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3460,7 +3098,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,230);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -3468,7 +3105,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,46);
         fe.angle = .05f;
         fe.scale = 0.6f;
@@ -3476,7 +3112,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(145,46);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -3484,7 +3119,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,46);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3499,14 +3133,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,61);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,61);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3514,7 +3146,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,153);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3522,7 +3153,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,153);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -3530,7 +3160,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,245);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3538,7 +3167,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,245);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3553,14 +3181,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(199,76);
-        Boolean.valueOf(true);
         fe.angle = .05f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,230);
         fe.angle = .0f;
         fe.scale = 1.0f;
@@ -3568,7 +3194,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,46);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -3576,7 +3201,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,98);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -3584,7 +3208,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,180);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -3592,7 +3215,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,245);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -3607,14 +3229,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(75,75);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,150);
         fe.angle = -.15f;
         fe.scale = 0.8f;
@@ -3622,7 +3242,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(75,225);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -3630,7 +3249,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,75);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -3638,7 +3256,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,150);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -3646,7 +3263,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(225,225);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -3660,14 +3276,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(91,76);
-        Boolean.valueOf(true);
         fe.angle = -.05f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,230);
         fe.angle = -.05f;
         fe.scale = 1.0f;
@@ -3675,7 +3289,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,46);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -3683,7 +3296,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,98);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -3691,7 +3303,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,180);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -3699,7 +3310,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(236,245);
         fe.angle = .05f;
         fe.scale = 0.5f;
@@ -3714,14 +3324,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,46);
-        Boolean.valueOf(true);
         fe.angle = .2f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,46);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3729,7 +3337,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,138);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3737,7 +3344,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,138);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3745,7 +3351,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,138);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3753,7 +3358,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(92,240);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3761,7 +3365,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(200,240);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3775,7 +3378,6 @@ public class FrameRepository {
         f.setName("freesevenframe_rect_2");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
@@ -3783,14 +3385,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(60,50);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.6f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,50);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3798,7 +3398,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,50);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3806,7 +3405,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,250);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -3814,7 +3412,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,250);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -3822,7 +3419,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,250);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -3837,14 +3433,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = 0.0f;
         fe.scale = 1.2f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -3852,7 +3446,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -3860,7 +3453,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(65,55);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -3868,7 +3460,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,55);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -3876,7 +3467,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(65,245);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -3884,7 +3474,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,245);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -3897,7 +3486,6 @@ public class FrameRepository {
         f = new Frame();
         f.setName("freesevenframe_rect_4");
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(95,61);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -3905,7 +3493,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(80,153);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -3913,7 +3500,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(95,230);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -3921,7 +3507,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3929,7 +3514,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3937,7 +3521,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,168);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3945,7 +3528,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,240);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -3960,14 +3542,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(70,61);
-        Boolean.valueOf(true);
         fe.angle = -.2f;
         fe.scale = 0.5f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,122);
         fe.angle = .2f;
         fe.scale = 0.5f;
@@ -3975,7 +3555,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,183);
         fe.angle = -.2f;
         fe.scale = 0.5f;
@@ -3983,7 +3562,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,244);
         fe.angle = .2f;
         fe.scale = 0.5f;
@@ -3991,7 +3569,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,61);
         fe.angle = .1f;
         fe.scale = 0.7f;
@@ -3999,7 +3576,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,153);
         fe.angle = .0f;
         fe.scale = 0.7f;
@@ -4007,7 +3583,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,244);
         fe.angle = -.1f;
         fe.scale = 0.7f;
@@ -4022,14 +3597,12 @@ public class FrameRepository {
         f.setName("freenineframe_rect_6");
         fe = new FrameElement();
         fe.position = new Point(100,90);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.1f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4037,7 +3610,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4045,7 +3617,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,224);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -4053,7 +3624,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,224);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4061,7 +3631,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,224);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4069,7 +3638,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,224);
         fe.angle = .3f;
         fe.scale = 0.6f;
@@ -4083,14 +3651,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,61);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,61);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -4099,14 +3665,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(92,235);
-        Boolean.valueOf(true);
         fe.angle = -.1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(214,235);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -4114,7 +3678,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4122,7 +3685,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(122,153);
         fe.angle = .05f;
         fe.scale = 0.4f;
@@ -4130,7 +3692,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,153);
         fe.angle = -.05f;
         fe.scale = 0.4f;
@@ -4138,7 +3699,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,153);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4152,7 +3712,6 @@ public class FrameRepository {
         f.setName("freeeightframe_rect_2");
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,76);
         fe.angle = .0f;
         fe.scale = 1.0f;
@@ -4160,7 +3719,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,47);
         fe.angle = .2f;
         fe.scale = 0.4f;
@@ -4168,7 +3726,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,98);
         fe.angle = -.2f;
         fe.scale = 0.4f;
@@ -4176,7 +3733,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4184,7 +3740,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4192,7 +3747,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4200,7 +3754,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4208,7 +3761,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4222,7 +3774,6 @@ public class FrameRepository {
         f.setName("freeeightframe_rect_3");
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4230,7 +3781,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,46);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4238,7 +3788,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4246,7 +3795,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(199,91);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4254,7 +3802,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(91,199);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4262,7 +3809,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,199);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4270,7 +3816,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4278,7 +3823,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4293,14 +3837,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(60,75);
-        Boolean.valueOf(true);
         fe.angle = .1f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,150);
         fe.angle = -.15f;
         fe.scale = 0.8f;
@@ -4308,7 +3850,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,225);
         fe.angle = .12f;
         fe.scale = 0.8f;
@@ -4316,7 +3857,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,75);
         fe.angle = -.1f;
         fe.scale = 0.8f;
@@ -4324,7 +3864,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,150);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -4332,7 +3871,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,225);
         fe.angle = .1f;
         fe.scale = 0.8f;
@@ -4340,7 +3878,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,100);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -4348,7 +3885,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,200);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -4363,14 +3899,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,50);
         fe.angle = -.1f;
         fe.scale = 0.4f;
@@ -4378,7 +3912,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,50);
         fe.angle = -.1f;
         fe.scale = 0.5f;
@@ -4386,7 +3919,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,50);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4394,7 +3926,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,50);
         fe.angle = .1f;
         fe.scale = 0.4f;
@@ -4402,7 +3933,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,250);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4410,7 +3940,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,250);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4418,7 +3947,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,250);
         fe.angle = 0.0f;
         fe.scale = 0.6f;
@@ -4433,14 +3961,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(200,76);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,47);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -4448,7 +3974,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(70,98);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -4456,7 +3981,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(76,260);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4464,7 +3988,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(230,260);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4472,7 +3995,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4480,7 +4002,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4488,7 +4009,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,183);
         fe.angle = .0f;
         fe.scale = 0.4f;
@@ -4503,14 +4023,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.9f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(55,153);
         fe.angle = .15f;
         fe.scale = 0.5f;
@@ -4518,7 +4036,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,153);
         fe.angle = -.05f;
         fe.scale = 0.5f;
@@ -4526,7 +4043,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,46);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4534,7 +4050,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,46);
         fe.angle = -.05f;
         fe.scale = 0.6f;
@@ -4542,7 +4057,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,46);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4550,7 +4064,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(60,245);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -4558,7 +4071,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,245);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4566,7 +4078,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,245);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4580,14 +4091,12 @@ public class FrameRepository {
         f.setName("freenineframe_rect_2");
         fe = new FrameElement();
         fe.position = new Point(153,153);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.1f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(45,40);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4595,7 +4104,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(98,35);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4603,7 +4111,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(178,40);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4611,7 +4118,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,35);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4619,7 +4125,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(250,250);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4627,7 +4132,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,264);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4635,7 +4139,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,262);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4643,7 +4146,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(52,260);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4657,14 +4159,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(72,62);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 0.8f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(72,160);
         fe.angle = .0f;
         fe.scale = 0.8f;
@@ -4672,7 +4172,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(168,55);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4680,7 +4179,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(260,55);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4688,7 +4186,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(168,140);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4696,7 +4193,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(260,140);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4704,7 +4200,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(61,235);
         fe.angle = -.2f;
         fe.scale = 0.6f;
@@ -4712,7 +4207,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,235);
         fe.angle = .0f;
         fe.scale = 0.6f;
@@ -4720,7 +4214,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(245,235);
         fe.angle = .2f;
         fe.scale = 0.6f;
@@ -4735,14 +4228,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(80,90);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4750,7 +4241,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(255,45);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4758,7 +4248,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(183,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4766,7 +4255,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(255,130);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4774,7 +4262,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,224);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -4782,7 +4269,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,224);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4790,7 +4276,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,224);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4798,7 +4283,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,224);
         fe.angle = .3f;
         fe.scale = 0.6f;
@@ -4813,14 +4297,12 @@ public class FrameRepository {
 
         fe = new FrameElement();
         fe.position = new Point(115,91);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,61);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4828,7 +4310,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,122);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4836,7 +4317,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4844,7 +4324,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4852,7 +4331,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,183);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4860,7 +4338,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(71,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4868,7 +4345,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(153,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4876,7 +4352,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(234,244);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4891,14 +4366,12 @@ public class FrameRepository {
         f.setName("freenineframe_6");
         fe = new FrameElement();
         fe.position = new Point(226,216);
-        Boolean.valueOf(true);
         fe.angle = .0f;
         fe.scale = 1.0f;
 
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(123,261);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4906,7 +4379,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(51,261);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4914,7 +4386,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(123,176);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4922,7 +4393,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(51,176);
         fe.angle = .0f;
         fe.scale = 0.5f;
@@ -4930,7 +4400,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(50,82);
         fe.angle = -.3f;
         fe.scale = 0.6f;
@@ -4938,7 +4407,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(120,82);
         fe.angle = -.1f;
         fe.scale = 0.6f;
@@ -4946,7 +4414,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(180,82);
         fe.angle = .1f;
         fe.scale = 0.6f;
@@ -4954,7 +4421,6 @@ public class FrameRepository {
         f.addElement(fe);
 
         fe = new FrameElement();
-        Boolean.valueOf(true);
         fe.position = new Point(240,82);
         fe.angle = .3f;
         fe.scale = 0.6f;
