@@ -46,7 +46,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import lal.adhish.gifprogressbar.GifView;
@@ -541,13 +540,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
     public final void saveCollage() {
         resetPanels();
-        HashMap<String, String> hashMap = new HashMap<>();
-        if (!(this.frameUse == null || this.frameUse == "")) {
-            hashMap.put("FrameUse", this.frameUse);
-        }
-        if (!(this.templateUse == null || this.templateUse == "")) {
-            hashMap.put("TemplateUse", this.templateUse);
-        }
         int outputSize = DeviceChecks.getImageSize("middle");
         // Any bitmap left from a previous save is recycled before a new one is rendered, so only
         // one output bitmap is held at a time.
@@ -709,11 +701,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     }
                     freeView.addSticker(bitmap);
                 }
-                if (textView.getText().toString().length() > 0) {
-                    textDialog.dismiss();
-                } else {
-                    textDialog.dismiss();
-                }
+                textDialog.dismiss();
             }
         });
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
