@@ -337,7 +337,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
 
         @Override
         public void onStickerRemoved() {
-            Maker_FreeCollageActivity.callRemoveSticker(Maker_FreeCollageActivity.this);
+            removeStickerView();
         }
 
         @Override
@@ -487,26 +487,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         }
     }
 
-    public static void openCommonPanelFor(Maker_FreeCollageActivity activity) {
-        activity.openCommonPanel();
-    }
-
-    public static void callSaveCollage(Maker_FreeCollageActivity activity) {
-        activity.saveCollage();
-    }
-
-    public static void callConfirmExit(Maker_FreeCollageActivity activity) {
-        activity.confirmExit();
-    }
-
-    public static void callRemoveSticker(Maker_FreeCollageActivity activity) {
-        activity.removeStickerView();
-    }
-
-    public static void callShowColorPicker(Maker_FreeCollageActivity activity) {
-        activity.showColorPicker();
-    }
-
     public class BottomBarListener implements ViewFreeBottomBar.OnFreeBottomBarItemClickListener {
 
         @Override
@@ -520,7 +500,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             } else if (item == ViewFreeBottomBar.BottomBarItem.Sticker) {
                 openStickerPanel();
             } else if (item == ViewFreeBottomBar.BottomBarItem.Common) {
-                Maker_FreeCollageActivity.openCommonPanelFor(Maker_FreeCollageActivity.this);
+                openCommonPanel();
             }
         }
     }
@@ -530,10 +510,10 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         @Override
         public void onTopBarAction(TemplateTopBar.TopBarAction topBarAction) {
             if (topBarAction == TemplateTopBar.TopBarAction.TOP_SHARE) {
-                Maker_FreeCollageActivity.callSaveCollage(Maker_FreeCollageActivity.this);
+                saveCollage();
             }
             if (topBarAction == TemplateTopBar.TopBarAction.TOP_BACK) {
-                Maker_FreeCollageActivity.callConfirmExit(Maker_FreeCollageActivity.this);
+                confirmExit();
             }
         }
     }
@@ -713,7 +693,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
         this.colorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Maker_FreeCollageActivity.callShowColorPicker(Maker_FreeCollageActivity.this);
+                showColorPicker();
             }
         });
         this.textEditor.addTextChangedListener(new TextWatcher() {
@@ -755,14 +735,9 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             if (collageItem != null) {
                 selectedFrame = (BorderItem) collageItem;
                 freeView.setFrame(selectedFrame);
-                Maker_FreeCollageActivity.setFrameUse(Maker_FreeCollageActivity.this, "FrameUse_" + collageItem.getName());
+                frameUse = "FrameUse_" + collageItem.getName();
             }
         }
-    }
-
-    public static String setFrameUse(Maker_FreeCollageActivity activity, String frameUse) {
-        activity.frameUse = frameUse;
-        return frameUse;
     }
 
     public void showAdDialog() {
@@ -1264,7 +1239,7 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // Blur is applied only when the thumb is released, not on every progress
                         // step, because each call rescales and blurs a bitmap.
-                        applyBlurFor(Maker_FreeCollageActivity.this, seekBar.getProgress());
+                        applyBlur(seekBar.getProgress());
                     }
                 });
             }
@@ -1300,10 +1275,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
             // it was.
             applyShadow(stickerShadow);
         }
-    }
-
-    public static void applyBlurFor(Maker_FreeCollageActivity activity, int value) {
-        activity.applyBlur(value);
     }
 
     // The blurred background always comes from the first photo, squared and reduced to 300 × 300
