@@ -775,17 +775,6 @@ public class Maker_FreeCollageActivity extends BaseCollageActivity implements Ph
                 textView.setTextColor(color);
                 textView.setTextColor(color);
                 textView.setHintTextColor(color);
-                if (colors != null) {
-                    StringBuilder stringBuilder = null;
-                    for (Integer num : colors) {
-                        if (num != null) {
-                            if (stringBuilder == null) {
-                                stringBuilder = new StringBuilder("Color List:");
-                            }
-                            stringBuilder.append("\r\n#" + Integer.toHexString(num).toUpperCase());
-                        }
-                    }
-                }
             }
         });
         colorPickerBuilder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
